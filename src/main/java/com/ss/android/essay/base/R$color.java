@@ -1,0 +1,366 @@
+package com.ss.android.essay.base;
+
+/**
+ * Each field is the ID of a color resource, not a color. Turn it into an ARGB value with
+ * Resources.getColor or ContextCompat.getColor. Both the ID and the color are plain ints. So
+ * passing the ID straight to something like TextView.setTextColor compiles and runs, but paints an
+ * unrelated color with no error.
+ */
+public final class R$color
+{
+  /**
+   * Fields are ordered by name, not by value, and their values are not contiguous in this order.
+   * Look each color up through its own field, never by adding an offset to a neighbour's ID.
+   */
+  public static final int account_account_action = 2131099942;
+  public static final int account_account_action_night = 2131099943;
+  /**
+   * The _normal, _pressed, _selected, _highlight and _disabled suffixes mark per-state entries of
+   * one base name. Each state, and each state's _night form, is its own ID. Changing how one state
+   * looks means changing that entry, plus its _night twin when there is one.
+   */
+  public static final int account_account_action_normal = 2131099787;
+  public static final int account_account_action_normal_night = 2131099939;
+  public static final int account_account_action_selected = 2131099788;
+  public static final int account_account_action_selected_night = 2131099940;
+  public static final int account_account_bind = 2131099781;
+  public static final int account_account_bind_night = 2131099782;
+  public static final int account_account_bind_shadow = 2131099783;
+  public static final int account_account_bind_shadow_night = 2131099784;
+  public static final int account_account_logout = 2131099789;
+  public static final int account_account_logout_night = 2131099790;
+  public static final int account_account_name = 2131099785;
+  public static final int account_account_name_night = 2131099786;
+  public static final int account_bind_line = 2131099900;
+  public static final int account_bind_line_night = 2131099901;
+  public static final int account_item_name = 2131099775;
+  public static final int account_item_name_night = 2131099776;
+  public static final int account_user_desc = 2131099779;
+  public static final int account_user_desc_night = 2131099780;
+  public static final int account_user_name = 2131099777;
+  public static final int account_user_name_night = 2131099778;
+  public static final int action_item_bg = 2131099944;
+  public static final int anim_increase_text = 2131099767;
+  public static final int anim_increase_text_night = 2131099768;
+  public static final int arc_progress_background = 2131099669;
+  public static final int arc_progress_sweeping_color = 2131099670;
+  public static final int bg_comment_footer_normal = 2131099812;
+  public static final int bg_comment_footer_pressed = 2131099813;
+  public static final int bg_full_image = 2131099701;
+  public static final int bg_list_item_content_pressed = 2131099837;
+  public static final int bg_list_item_content_pressed_night = 2131099858;
+  public static final int bg_login_page = 2131099700;
+  public static final int bg_notify = 2131099809;
+  public static final int bg_option_border = 2131099820;
+  public static final int bg_option_highlight_center = 2131099825;
+  public static final int bg_option_highlight_end = 2131099826;
+  public static final int bg_option_highlight_start = 2131099824;
+  public static final int bg_option_normal_center = 2131099822;
+  public static final int bg_option_normal_end = 2131099823;
+  public static final int bg_option_normal_start = 2131099821;
+  public static final int bg_row_border = 2131099692;
+  public static final int bg_row_border_night = 2131099699;
+  public static final int bg_row_normal = 2131099688;
+  public static final int bg_row_normal_center = 2131099690;
+  public static final int bg_row_normal_center_night = 2131099697;
+  public static final int bg_row_normal_end = 2131099691;
+  public static final int bg_row_normal_end_night = 2131099698;
+  public static final int bg_row_normal_start = 2131099689;
+  public static final int bg_row_normal_start_night = 2131099696;
+  public static final int bg_row_pressed_center = 2131099686;
+  public static final int bg_row_pressed_center_night = 2131099694;
+  public static final int bg_row_pressed_end = 2131099687;
+  public static final int bg_row_pressed_end_night = 2131099695;
+  public static final int bg_row_pressed_start = 2131099685;
+  public static final int bg_row_pressed_start_night = 2131099693;
+  /**
+   * The plain named colors from here through white, such as black, red, silver and transparent,
+   * have no _night twin in this class. Nothing here offers a night form to switch to for them.
+   */
+  public static final int black = 2131099658;
+  public static final int browser_fragment_bg = 2131099721;
+  public static final int browser_fragment_bg_night = 2131099722;
+  public static final int btn_common_text = 2131099945;
+  public static final int btn_common_text_night = 2131099946;
+  public static final int comment_dlg_bg = 2131099807;
+  public static final int comment_dlg_bg_night = 2131099808;
+  public static final int comment_dlg_bottom_hint = 2131099801;
+  public static final int comment_dlg_bottom_hint_night = 2131099805;
+  public static final int comment_dlg_repost_label = 2131099802;
+  public static final int comment_dlg_repost_label_night = 2131099806;
+  public static final int comment_dlg_text = 2131099799;
+  public static final int comment_dlg_text_hint = 2131099800;
+  public static final int comment_dlg_text_hint_night = 2131099804;
+  public static final int comment_dlg_text_night = 2131099803;
+  public static final int darkgray = 2131099653;
+  /**
+   * default_text_night is listed with no default_text beside it. A lookup of the day name finds no
+   * field here.
+   */
+  public static final int default_text_night = 2131099723;
+  public static final int default_window_bg = 2131099680;
+  public static final int default_window_bg_night = 2131099681;
+  public static final int dimgray = 2131099656;
+  public static final int dot_bg = 2131099665;
+  public static final int dot_select_color = 2131099667;
+  public static final int dot_unselect_color = 2131099666;
+  public static final int error_tip_btn = 2131099947;
+  public static final int error_tip_btn_night = 2131099702;
+  public static final int favorite_adapter_bg = 2131099888;
+  public static final int favorite_adapter_bg_night = 2131099889;
+  public static final int favorite_adapter_line = 2131099890;
+  public static final int favorite_adapter_line_night = 2131099891;
+  public static final int favorite_del_btn = 2131099948;
+  public static final int favorite_del_btn_night = 2131099949;
+  public static final int favorite_del_btn_normal = 2131099884;
+  public static final int favorite_del_btn_normal_night = 2131099886;
+  public static final int favorite_del_btn_pressed = 2131099885;
+  public static final int favorite_del_btn_pressed_night = 2131099887;
+  public static final int favorite_empty_text = 2131099833;
+  public static final int favorite_gallery_des_text = 2131099892;
+  public static final int favorite_gallery_des_text_night = 2131099893;
+  public static final int favorite_item_section_text = 2131099836;
+  public static final int feedback_contact_tip = 2131099716;
+  public static final int feedback_contact_tip_night = 2131099717;
+  public static final int feedback_content_text = 2131099708;
+  public static final int feedback_content_text_night = 2131099709;
+  public static final int feedback_fragment_bg = 2131099718;
+  public static final int feedback_fragment_bg_night = 2131099719;
+  public static final int feedback_input_text = 2131099712;
+  public static final int feedback_input_text_hint = 2131099714;
+  public static final int feedback_input_text_hint_night = 2131099715;
+  public static final int feedback_input_text_night = 2131099713;
+  public static final int feedback_pubdate_text = 2131099710;
+  public static final int feedback_pubdate_text_night = 2131099711;
+  public static final int feedback_tab_title = 2131099950;
+  public static final int feedback_tab_title_night = 2131099951;
+  public static final int feedback_tab_title_normal = 2131099704;
+  public static final int feedback_tab_title_normal_night = 2131099706;
+  public static final int feedback_tab_title_selected = 2131099705;
+  public static final int feedback_tab_title_selected_night = 2131099707;
+  public static final int gallery_alpha = 2131099649;
+  public static final int gallery_background = 2131099648;
+  public static final int gray = 2131099652;
+  public static final int guide_view_bg = 2131099676;
+  public static final int image_item_desc_text = 2131099902;
+  public static final int image_item_desc_text_night = 2131099903;
+  public static final int image_item_favorite_text = 2131099952;
+  public static final int image_item_favorite_text_night = 2131099953;
+  public static final int image_item_favorite_text_normal = 2131099919;
+  public static final int image_item_favorite_text_normal_night = 2131099923;
+  public static final int image_item_favorite_text_pressed = 2131099920;
+  public static final int image_item_favorite_text_pressed_night = 2131099924;
+  public static final int image_item_favorite_text_selected = 2131099921;
+  public static final int image_item_favorite_text_selected_night = 2131099925;
+  /**
+   * _selected_pressed is a fourth ID, separate from _selected and from _pressed. Code that handles
+   * a view that is both selected and pressed must name this field; neither single-state entry
+   * stands in for it.
+   */
+  public static final int image_item_favorite_text_selected_pressed = 2131099922;
+  public static final int image_item_favorite_text_selected_pressed_night = 2131099926;
+  public static final int image_overlay = 2131099814;
+  public static final int integral_number_text = 2131099941;
+  public static final int lighter_gray = 2131099651;
+  public static final int lightgray = 2131099654;
+  public static final int list_foot_loading = 2131099819;
+  public static final int list_footer_btn = 2131099794;
+  public static final int list_footer_btn_night = 2131099797;
+  public static final int list_footer_more_text = 2131099795;
+  public static final int list_footer_more_text_night = 2131099798;
+  public static final int list_footer_text = 2131099793;
+  public static final int list_footer_text_night = 2131099796;
+  public static final int list_item_comment_text = 2131099875;
+  public static final int list_item_comment_text_night = 2131099876;
+  public static final int list_item_content = 2131099838;
+  public static final int list_item_content_night = 2131099859;
+  public static final int list_item_post_time = 2131099835;
+  public static final int list_item_post_time_night = 2131099857;
+  public static final int list_item_screen_name = 2131099834;
+  public static final int list_item_screen_name_night = 2131099856;
+  public static final int list_notify_text = 2131099839;
+  public static final int list_notify_text_night = 2131099860;
+  public static final int login_btn_text = 2131099935;
+  public static final int login_btn_text_night = 2131099936;
+  public static final int login_tip_text = 2131099937;
+  public static final int login_tip_text_night = 2131099938;
+  public static final int main_bg = 2131099829;
+  public static final int main_bg_night = 2131099852;
+  public static final int menu_item_highlight = 2131099684;
+  public static final int menu_item_text = 2131099954;
+  public static final int menu_item_text_highlight = 2131099683;
+  public static final int menu_item_text_highlight_night = 2131099811;
+  public static final int menu_item_text_night = 2131099955;
+  public static final int menu_item_text_normal = 2131099682;
+  public static final int menu_item_text_normal_night = 2131099810;
+  public static final int my_login_btn_color = 2131099896;
+  public static final int my_login_btn_color_night = 2131099897;
+  public static final int my_score_text = 2131099898;
+  public static final int my_score_text_night = 2131099899;
+  public static final int my_user_name_text = 2131099894;
+  public static final int my_user_name_text_night = 2131099895;
+  public static final int night_mode_overlay = 2131099703;
+  public static final int popup_window_pressed_bg = 2131099677;
+  public static final int progressbar_app = 2131099668;
+  public static final int pull_list_head_text = 2131099791;
+  public static final int pull_list_head_text_night = 2131099792;
+  public static final int pull_to_refresh_label_color = 2131099664;
+  public static final int red = 2131099659;
+  public static final int sandybrown = 2131099655;
+  public static final int setting_alt_text = 2131099956;
+  public static final int setting_alt_text_night = 2131099957;
+  public static final int setting_alt_text_normal = 2131099850;
+  public static final int setting_alt_text_normal_night = 2131099873;
+  public static final int setting_alt_text_selected = 2131099851;
+  public static final int setting_alt_text_selected_night = 2131099874;
+  public static final int setting_bg = 2131099830;
+  public static final int setting_bg_night = 2131099853;
+  public static final int setting_item_number = 2131099927;
+  public static final int setting_item_number_night = 2131099928;
+  public static final int setting_option_text = 2131099958;
+  public static final int setting_option_text_highlight = 2131099828;
+  public static final int setting_option_text_normal = 2131099827;
+  public static final int silver = 2131099657;
+  public static final int simple_333333 = 2131099660;
+  public static final int simple_cccccc = 2131099663;
+  public static final int simple_eeeeee = 2131099662;
+  public static final int ss_action_bg = 2131099745;
+  public static final int ss_action_text = 2131099959;
+  public static final int ss_action_text_disabled = 2131099843;
+  public static final int ss_action_text_disabled_night = 2131099864;
+  public static final int ss_action_text_highlight = 2131099734;
+  public static final int ss_action_text_highlight_night = 2131099740;
+  public static final int ss_action_text_night = 2131099960;
+  public static final int ss_action_text_normal = 2131099733;
+  public static final int ss_action_text_normal_night = 2131099739;
+  public static final int ss_action_text_pressed = 2131099841;
+  public static final int ss_action_text_pressed_night = 2131099862;
+  public static final int ss_action_text_selected = 2131099842;
+  public static final int ss_action_text_selected_night = 2131099863;
+  public static final int ss_anim_decrease_text = 2131099849;
+  public static final int ss_anim_decrease_text_night = 2131099870;
+  public static final int ss_anim_increase_text = 2131099848;
+  public static final int ss_anim_increase_text_night = 2131099869;
+  public static final int ss_bury_text = 2131099961;
+  public static final int ss_bury_text_highlight = 2131099738;
+  public static final int ss_bury_text_highlight_night = 2131099744;
+  public static final int ss_bury_text_night = 2131099962;
+  public static final int ss_bury_text_normal = 2131099737;
+  public static final int ss_bury_text_normal_night = 2131099743;
+  public static final int ss_comment_content = 2131099753;
+  public static final int ss_comment_content_night = 2131099754;
+  public static final int ss_comment_digg_text = 2131099963;
+  public static final int ss_comment_digg_text_highlight = 2131099762;
+  public static final int ss_comment_digg_text_highlight_night = 2131099764;
+  public static final int ss_comment_digg_text_night = 2131099964;
+  public static final int ss_comment_digg_text_normal = 2131099761;
+  public static final int ss_comment_digg_text_normal_night = 2131099763;
+  public static final int ss_comment_dlg_bg = 2131099774;
+  public static final int ss_comment_from = 2131099755;
+  public static final int ss_comment_from_night = 2131099756;
+  public static final int ss_comment_input_bottom_text = 2131099931;
+  public static final int ss_comment_input_bottom_text_night = 2131099932;
+  public static final int ss_comment_input_text = 2131099929;
+  public static final int ss_comment_input_text_night = 2131099930;
+  public static final int ss_comment_nickname = 2131099751;
+  public static final int ss_comment_nickname_night = 2131099752;
+  public static final int ss_comment_repost_to_text = 2131099933;
+  public static final int ss_comment_repost_to_text_night = 2131099934;
+  public static final int ss_comment_section = 2131099759;
+  public static final int ss_comment_section_night = 2131099760;
+  public static final int ss_comment_time = 2131099757;
+  public static final int ss_comment_time_night = 2131099758;
+  public static final int ss_comment_window_bg = 2131099749;
+  public static final int ss_comment_window_bg_night = 2131099750;
+  public static final int ss_digg_text = 2131099965;
+  public static final int ss_digg_text_highlight = 2131099736;
+  public static final int ss_digg_text_highlight_night = 2131099742;
+  public static final int ss_digg_text_night = 2131099966;
+  public static final int ss_digg_text_normal = 2131099735;
+  public static final int ss_digg_text_normal_night = 2131099741;
+  public static final int ss_dot_color = 2131099726;
+  public static final int ss_dot_current_color = 2131099725;
+  public static final int ss_dot_image_color = 2131099724;
+  public static final int ss_favor_text = 2131099967;
+  public static final int ss_favor_text_night = 2131099968;
+  public static final int ss_favor_text_normal = 2131099844;
+  public static final int ss_favor_text_normal_night = 2131099865;
+  /**
+   * The _on_normal and _on_pressed entries are separate from plain _normal and _pressed, each with
+   * its own _night form. Together that makes eight IDs under the ss_favor_text base, plus
+   * ss_favor_text and ss_favor_text_night.
+   */
+  public static final int ss_favor_text_on_normal = 2131099846;
+  public static final int ss_favor_text_on_normal_night = 2131099867;
+  public static final int ss_favor_text_on_pressed = 2131099847;
+  public static final int ss_favor_text_on_pressed_night = 2131099868;
+  public static final int ss_favor_text_pressed = 2131099845;
+  public static final int ss_favor_text_pressed_night = 2131099866;
+  public static final int ss_list_selector_highlight = 2131099727;
+  public static final int ss_list_selector_normal = 2131099728;
+  public static final int ss_menu_text = 2131099748;
+  public static final int ss_panel_bg = 2131099747;
+  public static final int ss_progressbar_color = 2131099771;
+  public static final int ss_quick_button_text = 2131099969;
+  public static final int ss_quick_button_text_disable = 2131099730;
+  public static final int ss_quick_button_text_disable_night = 2131099732;
+  public static final int ss_quick_button_text_night = 2131099970;
+  public static final int ss_quick_button_text_normal = 2131099729;
+  public static final int ss_quick_button_text_normal_night = 2131099731;
+  public static final int ss_spipe_view_bg = 2131099746;
+  public static final int ss_top_progressbar_end = 2131099773;
+  public static final int ss_top_progressbar_start = 2131099772;
+  public static final int submit_feedback_fragment_bg = 2131099720;
+  public static final int tabDark = 2131099674;
+  public static final int tabMedium = 2131099673;
+  public static final int tabTransparent = 2131099675;
+  public static final int tab_indicator_text = 2131099971;
+  public static final int tab_indicator_text_night = 2131099972;
+  public static final int tab_text_highlight = 2131099672;
+  public static final int tab_text_highlight_night = 2131099872;
+  public static final int tab_text_normal = 2131099671;
+  public static final int tab_text_normal_night = 2131099871;
+  public static final int title_bar_name = 2131099973;
+  public static final int title_bar_name_night = 2131099974;
+  public static final int title_button_text = 2131099832;
+  public static final int title_button_text_night = 2131099855;
+  public static final int title_text = 2131099831;
+  public static final int title_text_color = 2131099678;
+  public static final int title_text_color_night = 2131099679;
+  public static final int title_text_night = 2131099854;
+  public static final int titlebar_badge_text = 2131099817;
+  public static final int titlebar_badge_text_night = 2131099818;
+  public static final int titlebar_line_list = 2131099815;
+  public static final int titlebar_line_list_night = 2131099816;
+  public static final int transparent = 2131099661;
+  public static final int ugc_edit_image_btn_text = 2131099883;
+  public static final int ugc_error_bg = 2131099878;
+  public static final int ugc_error_bg_night = 2131099879;
+  public static final int ugc_error_btn = 2131099975;
+  public static final int ugc_error_btn_night = 2131099882;
+  public static final int ugc_error_btn_normal = 2131099880;
+  public static final int ugc_error_btn_pressed = 2131099881;
+  public static final int ugc_vote_guide_bg = 2131099877;
+  public static final int update_content = 2131099904;
+  public static final int update_content_night = 2131099905;
+  public static final int update_desc = 2131099912;
+  public static final int update_desc_night = 2131099913;
+  public static final int update_name = 2131099908;
+  public static final int update_name_night = 2131099909;
+  public static final int update_new_msg = 2131099914;
+  public static final int update_new_msg_night = 2131099915;
+  public static final int update_system_label = 2131099906;
+  public static final int update_system_label_night = 2131099907;
+  public static final int update_text = 2131099916;
+  public static final int update_text_link = 2131099918;
+  public static final int update_text_night = 2131099917;
+  public static final int update_time = 2131099910;
+  public static final int update_time_night = 2131099911;
+  public static final int white = 2131099650;
+  public static final int why_indicator_selected = 2131099769;
+  public static final int why_indicator_unselected = 2131099770;
+  public static final int write_comment_hint_text = 2131099765;
+  public static final int write_comment_hint_text_night = 2131099766;
+  public static final int write_comment_text = 2131099840;
+  public static final int write_comment_text_night = 2131099861;
+}

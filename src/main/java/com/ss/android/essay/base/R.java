@@ -1,0 +1,5 @@
+package com.ss.android.essay.base;
+
+public final class R
+{
+}

@@ -1,0 +1,23 @@
+package com.ss.android.essay.base.activity;
+
+import android.view.View;
+
+/**
+ * Back button of the favorites screen; it acts like the system back key.
+ */
+class FavoriteBackClickListener
+  implements View.OnClickListener
+{
+  final FavoriteActivity activity;
+
+  FavoriteBackClickListener(FavoriteActivity paramFavoriteActivity)
+  {
+    this.activity = paramFavoriteActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.activity.onBackPressed();
+  }
+}

@@ -1,0 +1,32 @@
+package com.ss.android.essay.base.activity;
+
+import android.view.View;
+
+class FavoriteEssayTabClickListener
+  implements View.OnClickListener
+{
+  final FavoriteActivity activity;
+
+  FavoriteEssayTabClickListener(FavoriteActivity paramFavoriteActivity)
+  {
+    this.activity = paramFavoriteActivity;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // Clicking the already selected tab reloads its list through onPageHide. Otherwise the click
+    // only switches tabs.
+    if ("favorite_essay".equals(this.activity.tabHost.getCurrentTabTag()))
+    {
+      if (this.activity.currentFragment == null)
+        this.activity.initCurrentFragment();
+      if (this.activity.currentFragment != null)
+        this.activity.currentFragment.onPageHide();
+    }
+    else
+    {
+      this.activity.tabHost.setCurrentTabByTag("favorite_essay");
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.ss.android.essay.base.activity;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.ss.android.sdk.activity.LoginActivity;
+
+class FavoriteLoginClickListener
+  implements View.OnClickListener
+{
+  final FavoriteListFragment fragment;
+
+  FavoriteLoginClickListener(FavoriteListFragment paramFavoriteListFragment)
+  {
+    this.fragment = paramFavoriteListFragment;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    FragmentActivity localActivity = this.fragment.getActivity();
+    // Acts only while logged out and attached to an activity.
+    if ((!this.fragment.accountManager.isLoggedIn()) && (localActivity != null))
+    {
+      this.fragment.trackEvent("no_fav_login");
+      Intent localIntent = new Intent(localActivity, LoginActivity.class);
+      // Request code 405 is what FavoriteListFragment.onActivityResult checks to record the login
+      // time.
+      this.fragment.startActivityForResult(localIntent, 405);
+    }
+  }
+}

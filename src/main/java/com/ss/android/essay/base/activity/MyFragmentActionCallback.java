@@ -1,0 +1,23 @@
+package com.ss.android.essay.base.activity;
+
+import com.ss.android.sdk.comment.ActionCallback2;
+
+class MyFragmentActionCallback implements ActionCallback2{
+  final MyFragment fragment;
+  MyFragmentActionCallback(MyFragment fragment){
+    this.fragment = fragment;
+  }
+
+  @Override
+  public boolean isReady() {
+    return fragment.h();
+  }
+
+  @Override
+  public void onError(int errorCode) {
+    // The badge is updated only while this check passes; otherwise the error code is dropped.
+    if(fragment.a_()){
+      fragment.updateMessageBadge(errorCode);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.ss.android.essay.base.activity;
+
+import android.widget.CompoundButton;
+
+class NightModeCheckedListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final SettingFragment outer;
+
+  NightModeCheckedListener(SettingFragment paramSettingFragment)
+  {
+    this.outer = paramSettingFragment;
+  }
+
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    this.outer.settings.setNightMode(paramBoolean);
+    this.outer.settingsChanged = true;
+    if (paramBoolean)
+      this.outer.trackEvent("night_mode_on");
+    else
+      this.outer.trackEvent("night_mode_off");
+    // The flag and event are set first because the activity is finished and recreated right here
+    // to apply the theme.
+    this.outer.restartForTheme();
+  }
+}

@@ -1,0 +1,28 @@
+package com.ss.android.essay.base.activity;
+
+import android.widget.CompoundButton;
+
+class NotifyCheckedListener
+  implements CompoundButton.OnCheckedChangeListener
+{
+  final SettingFragment outer;
+
+  NotifyCheckedListener(SettingFragment paramSettingFragment)
+  {
+    this.outer = paramSettingFragment;
+  }
+
+  /**
+   * Passes the new state to settings as a Boolean and marks settings changed so that
+   * applyPendingSettings saves it.
+   */
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  {
+    this.outer.settings.getFeedCache(Boolean.valueOf(paramBoolean));
+    this.outer.settingsChanged = true;
+    if (paramBoolean)
+      this.outer.trackEvent("notify_on");
+    else
+      this.outer.trackEvent("notify_off");
+  }
+}

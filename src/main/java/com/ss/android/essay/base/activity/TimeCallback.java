@@ -1,0 +1,10 @@
+package com.ss.android.essay.base.activity;
+
+/**
+ * Callback that receives a single long time value.
+ */
+interface TimeCallback {
+    
+    void onTime(long time);
+    
+}

@@ -1,0 +1,155 @@
+package com.ss.android.essay.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.app.UpdateAdapter;
+import com.ss.android.essay.base.app.UpdateItem;
+import com.ss.android.essay.base.app.UpdateListAdapter;
+import com.ss.android.sdk.activity.TitleBarActivity;
+import com.ss.android.sdk.comment.DataSource;
+import com.ss.android.sdk.comment.DeleteCommentThread;
+import com.ss.android.sdk.comment.SessionManager;
+
+/**
+ * Comment history list. The own list, userId 0, gets an edit button and deletion; another user's
+ * list is read-only.
+ */
+public class UpdateListFragment extends UpdateBaseFragment {
+
+  TextView editButton;
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.update_fragment;
+  }
+
+  @Override
+  protected void prepareArguments(){
+    updateType = 3;
+
+    // Viewing one's own list is treated like having no user id.
+    SessionManager session = SessionManager.getInstance();
+    if(session.isLogin() && session.getUserId() == userId){
+      // From here on, userId 0 means the own list and userId > 0 someone else's.
+      userId = 0L;
+    }
+  }
+
+  @Override
+  protected void loadData() {}
+
+  @Override
+  protected void initList() {
+    if(userId > 0){
+      super.initList();
+    }else{
+      // The edit button is the title bar's right button, found only when the host is a
+      // TitleBarActivity.
+      final FragmentActivity activity = c();
+      if(activity instanceof TitleBarActivity){
+        editButton = ((TitleBarActivity)activity).getRightButton();
+      }
+
+      if(editButton != null){
+        editButton.setVisibility(View.VISIBLE);
+        editButton.setOnClickListener(new EditClickListener(this));
+      }
+      super.initList();
+      // Sets the label and enabled state once the list is initialised.
+      updateEditButton();
+    }
+  }
+
+  void toggleEditMode(){
+    // Edit mode exists only on the own list.
+    if(!a_() || userId > 0) {
+      return;
+    }
+
+    onEvent("edit_button");
+
+    // Flips the mode, redraws the rows, then relabels the button between edit and finish.
+    final boolean edit = !((UpdateAdapter)listAdapter).isEditMode();
+
+    ((UpdateAdapter)listAdapter).setEditMode(edit);
+    ((UpdateAdapter)listAdapter).notifyDataSetChanged();
+
+    updateEditButton();
+  }
+
+  void updateEditButton(){
+    if (editButton != null) {
+      if(userId > 0){
+        editButton.setVisibility(View.GONE);
+      }else {
+        if(((UpdateAdapter) listAdapter).isEditMode()){
+          editButton.setText(R.string.label_finish);
+        }
+        else{
+          editButton.setText(R.string.label_edit);
+        }
+
+        // Disabled for guests and for an empty list, so edit mode cannot be entered with nothing
+        // to delete.
+        editButton.setEnabled(session.isLogin() && !items.isEmpty());
+      }
+    }
+  }
+
+  protected UpdateListAdapter createUpdateSource(Context context, long uid, int type){
+    return new UpdateListAdapter(context, uid, type);
+  }
+
+  @Override
+  public void onMenuClick(View v, UpdateItem item) {
+    // Only own-list items of type 20 can be deleted; others are ignored.
+    if(userId > 0 || item.itemType != 20){
+      return;
+    }
+
+    onEvent("delete_button");
+
+    // The item leaves the list even when offline; the delete request is then not sent.
+    if(dataSource instanceof UpdateListAdapter){
+      ((UpdateListAdapter)dataSource).removeItem(item);
+    }
+
+    FragmentActivity activity = c();
+    if (activity != null && NetworkUtils.isNetworkAvailable(activity)) {
+      new DeleteCommentThread(activity, null, item.id, true).start();
+    }
+  }
+
+  @Override
+  protected void onEvent(String cat) {
+    // Every event from this screen uses the "comments_history" category.
+    EventLogger.onEvent(c(), "comments_history", cat);
+  }
+
+  @Override
+  protected DataSource createDataSource(Context context, long uid, int type) {
+    return createUpdateSource(context, uid, type);
+  }
+
+  @Override
+  protected void updateLoadingState(boolean loading) {
+    super.updateLoadingState(loading);
+    // Relabels the button whenever loading changes, since the item count may have changed.
+    updateEditButton();
+  }
+
+  @Override
+  public void e(Bundle saved) {
+    super.e(saved);
+
+    // "enter" is logged after the superclass setup.
+    onEvent("enter");
+  }
+}

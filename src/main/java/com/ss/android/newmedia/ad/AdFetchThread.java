@@ -1,0 +1,20 @@
+package com.ss.android.newmedia.ad;
+
+/**
+ * Runs fetchFromServer off the main thread; the result returns through the manager's handler.
+ */
+class AdFetchThread extends Thread {
+
+    final AdManager manager;
+
+    AdFetchThread(AdManager paramAdManager, String paramString) {
+        super(paramString);
+        manager = paramAdManager;
+    }
+
+    @Override
+    public void run() {
+        manager.fetchFromServer();
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.ss.android.newmedia.ad;
+
+import com.ss.android.common.h.DigestUtils;
+import com.ss.android.common.h.Logger;
+import com.ss.android.common.h.NetworkUtils;
+import com.ss.android.newmedia.AppUtil;
+import com.ss.android.newmedia.DownloadHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Downloads splash images one after another, in list order.
+ */
+class SplashDownloadThread extends Thread {
+
+    final AdManager manager;
+    final List urls;
+    final DownloadHelper downloader;
+
+    SplashDownloadThread(AdManager paramAdManager, String paramString, List paramList,
+            DownloadHelper paramDownloadHelper) {
+        super(paramString);
+        manager = paramAdManager;
+        urls = paramList;
+        downloader = paramDownloadHelper;
+    }
+
+    @Override
+    public void run() {
+        int maxRetry = 1;
+        int retry = 0;
+        Iterator it = urls.iterator();
+        while (it.hasNext()) {
+            String url = (String) it.next();
+            try {
+                String rawUrl = DigestUtils.digest(url);
+                String name = downloader.getFileName(rawUrl);
+                String path = downloader.getFilePath(rawUrl);
+
+                // Files are keyed by the URL's digest. Images already present are skipped and do
+                // not use up the non-Wi-Fi allowance.
+                if (downloader.exists(rawUrl)) {
+                    continue;
+                }
+                // Checked per image, so a network change mid-run changes the rule for the
+                // remaining URLs.
+                boolean wifi = NetworkUtils.isWifi(manager.appContext);
+                if (wifi) {
+                    AppUtil.loadImage(512000, url, name, path, null, null);
+                } else {
+                    // Without Wi-Fi only one image is downloaded
+                    if (retry >= maxRetry) {
+                        // Ends the whole run, even if Wi-Fi returns before the list is finished.
+                        return;
+                    }
+                    AppUtil.loadImage(512000, url, name, path, null, null);
+                    retry++;
+                }
+
+            } catch (Throwable err) {
+                // A failed download is logged and skipped. A throw before retry++ leaves the
+                // allowance unused.
+                Logger.d("AdManager", "download splash ad error=" + err);
+                continue;
+            }
+        }
+    }
+}

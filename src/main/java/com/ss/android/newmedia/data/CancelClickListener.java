@@ -1,0 +1,21 @@
+package com.ss.android.newmedia.data;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.ss.android.common.stats.EventLogger;
+
+class CancelClickListener implements DialogInterface.OnClickListener {
+    final PushAd pushAd;
+    final Context context;
+
+    CancelClickListener(PushAd pushAd,Context context) {
+        this.pushAd = pushAd;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        EventLogger.onEventWithValue(context, "notify", "tips_alert_cancel", pushAd.id, 0L);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ss.android.newmedia.data;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ss.android.common.stats.EventLogger;
+
+class InstallClickListener implements DialogInterface.OnClickListener {
+    final PushAd pushAd;
+    final Context context;
+
+    InstallClickListener(PushAd pushAd,Context context) {
+        this.pushAd = pushAd;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            Uri uri = Uri.parse(pushAd.downloadUrl);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            context.startActivity(intent);
+        }catch (Exception e){
+        }
+        EventLogger.onEventWithValue(context, "notify", "tips_alert_install", pushAd.id, 0L);
+    }
+}

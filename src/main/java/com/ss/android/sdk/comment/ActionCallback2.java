@@ -1,0 +1,7 @@
+package com.ss.android.sdk.comment;
+
+public interface ActionCallback2 {
+
+    public boolean isReady();
+    public void onError(int errorCode);
+}
