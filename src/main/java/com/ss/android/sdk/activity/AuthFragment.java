@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.app.BaseFragment;
-import com.ss.android.newmedia.R$layout;
+import com.ss.android.newmedia.R;
 import com.ss.android.sdk.LoginCallback;
 import com.ss.android.sdk.PlatformLoginHelper;
 import com.ss.android.sdk.comment.SessionManager;
@@ -30,7 +30,7 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
     protected SessionManager accountManager;
     
     protected int getLayoutResId() {
-        return R$layout.ss_login_fragment;
+        return R.layout.ss_login_fragment;
     }
     
     @Override
@@ -122,7 +122,7 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
     
     @Override
     public int getPlatformItemLayoutId() {
-        return R$layout.ss_platform_item3;
+        return R.layout.ss_platform_item3;
     }
     
     @Override

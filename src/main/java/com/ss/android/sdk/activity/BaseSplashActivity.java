@@ -1,5 +1,6 @@
 package com.ss.android.sdk.activity;
 
+import com.ss.android.newmedia.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;

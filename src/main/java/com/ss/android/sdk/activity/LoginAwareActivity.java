@@ -10,8 +10,7 @@ import android.view.Gravity;
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.event.EventLogger;
 import com.ss.android.newmedia.AppSettings;
-import com.ss.android.newmedia.R$layout;
-import com.ss.android.newmedia.R$style;
+import com.ss.android.newmedia.R;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.ItemSource;
 import com.ss.android.sdk.ShareHelper;
@@ -63,8 +62,8 @@ public abstract class LoginAwareActivity extends BaseActivity {
         if (shouldShowSlideHint()) {
             AppSettings.getInstance().setSlideHintShown(true);
             
-            Dialog dialog = new Dialog(this, R$style.slide_hint_dialog);
-            dialog.setContentView(R$layout.slide_hint);
+            Dialog dialog = new Dialog(this, R.style.slide_hint_dialog);
+            dialog.setContentView(R.layout.slide_hint);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             dialog.getWindow().setGravity(Gravity.CENTER);

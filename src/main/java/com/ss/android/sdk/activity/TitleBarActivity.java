@@ -10,10 +10,7 @@ import android.widget.TextView;
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.util.ViewUtils;
 import com.ss.android.newmedia.AppSettings;
-import com.ss.android.newmedia.R$color;
-import com.ss.android.newmedia.R$drawable;
-import com.ss.android.newmedia.R$id;
-import com.ss.android.newmedia.R$layout;
+import com.ss.android.newmedia.R;
 
 /**
  * Base activity with a title bar themed for day or night.
@@ -31,11 +28,11 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
     protected TextView titleView;
     
     protected int getWindowBgColor() {
-        return R$color.default_window_bg;
+        return R.color.default_window_bg;
     }
     
     protected int getWindowBgNightColor() {
-        return R$color.default_window_bg_night;
+        return R.color.default_window_bg_night;
     }
     
     protected void initTitleBar() {
@@ -47,14 +44,14 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
         
         // Views are looked up after setContentView in onCreate. Any may be missing, and later code
         // checks for null. Style 0 expects root_view to be present.
-        this.rootView = this.findViewById(R$id.root_view);
-        this.titleBar = this.findViewById(R$id.title_bar);
-        this.nightOverlay = this.findViewById(R$id.night_mode_overlay);
+        this.rootView = this.findViewById(R.id.root_view);
+        this.titleBar = this.findViewById(R.id.title_bar);
+        this.nightOverlay = this.findViewById(R.id.night_mode_overlay);
         if (this.titleBar != null) {
-            this.backButton = (TextView) this.titleBar.findViewById(R$id.back);
-            this.rightTextView = (TextView) this.titleBar.findViewById(R$id.right_text);
-            this.titleView = (TextView) this.titleBar.findViewById(R$id.title);
-            this.rightProgress = (ProgressBar) this.titleBar.findViewById(R$id.right_progress);
+            this.backButton = (TextView) this.titleBar.findViewById(R.id.back);
+            this.rightTextView = (TextView) this.titleBar.findViewById(R.id.right_text);
+            this.titleView = (TextView) this.titleBar.findViewById(R.id.title);
+            this.rightProgress = (ProgressBar) this.titleBar.findViewById(R.id.right_progress);
         }
         
         if (this.backButton != null) {
@@ -103,11 +100,11 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
                 Resources resources = this.getResources();
                 boolean nightMode = this.nightMode;
                 int bgColor = nightMode ? this.getWindowBgNightColor() : this.getWindowBgColor();
-                int titleBgBg = nightMode ? R$drawable.bg_titlebar_night : R$drawable.bg_titlebar;
-                int titleTextColor = nightMode ? R$color.title_text_color_night : R$color.title_text_color;
-                int btnBg = nightMode ? R$drawable.btn_common_night : R$drawable.btn_common;
-                int btnBackBg = nightMode ? R$drawable.btn_back_night : R$drawable.btn_back;
-                ColorStateList btnTextColor = resources.getColorStateList(nightMode ? R$color.btn_common_text_night : R$color.btn_common_text);
+                int titleBgBg = nightMode ? R.drawable.bg_titlebar_night : R.drawable.bg_titlebar;
+                int titleTextColor = nightMode ? R.color.title_text_color_night : R.color.title_text_color;
+                int btnBg = nightMode ? R.drawable.btn_common_night : R.drawable.btn_common;
+                int btnBackBg = nightMode ? R.drawable.btn_back_night : R.drawable.btn_back;
+                ColorStateList btnTextColor = resources.getColorStateList(nightMode ? R.color.btn_common_text_night : R.color.btn_common_text);
                 this.rootView.setBackgroundResource(bgColor);
                 if (this.titleView != null) {
                     this.titleView.setTextColor(resources.getColor(titleTextColor));
@@ -137,7 +134,7 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
     }
     
     protected int getLayoutResId() {
-        return R$layout.fragment_activity;
+        return R.layout.fragment_activity;
     }
 
     protected void refreshNightMode() {

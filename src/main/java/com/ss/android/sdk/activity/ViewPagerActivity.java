@@ -5,9 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.Window;
 
-import com.ss.android.newmedia.R$id;
-import com.ss.android.newmedia.R$layout;
-import com.ss.android.newmedia.R$string;
+import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.ui.ScrollHintHost;
 import com.ss.android.newmedia.ui.ScrollHintPopup;
 import com.ss.android.sdk.DataItem;
@@ -28,7 +26,7 @@ public abstract class ViewPagerActivity extends
     protected ViewPager viewPager;
     
     protected int getScrollHintResId() {
-        return R$string.toast_detail_scroll_first;
+        return R.string.toast_detail_scroll_first;
     }
     
     public void onItemUpdated(DataItem dataItem) {
@@ -45,7 +43,7 @@ public abstract class ViewPagerActivity extends
         // the adapter back.
         this.pagerAdapter = this.createAdapter();
         registerLifecycleListener(this.pagerAdapter);
-        this.viewPager = (ViewPager) this.findViewById(R$id.pager);
+        this.viewPager = (ViewPager) this.findViewById(R.id.pager);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         this.viewPager.setAdapter(this.pagerAdapter);
         super.setupLoginUi();
@@ -55,7 +53,7 @@ public abstract class ViewPagerActivity extends
         super.onCreate(savedInstanceState);
         // Must come before setContentView, as Android requires window features to be set first.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(R$layout.ss_detail_activity);
+        this.setContentView(R.layout.ss_detail_activity);
         this.setupLoginUi();
     }
 

@@ -21,10 +21,7 @@ import com.ss.android.common.popup.ActionPopupMenu;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.ViewUtils;
 import com.ss.android.newmedia.AppSettings;
-import com.ss.android.newmedia.R$color;
-import com.ss.android.newmedia.R$drawable;
-import com.ss.android.newmedia.R$id;
-import com.ss.android.newmedia.R$string;
+import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.data.PushAd;
 import com.ss.android.newmedia.list.ListScrollHelper;
 import com.ss.android.newmedia.list.ListScrollable;
@@ -57,17 +54,17 @@ public abstract class SocialListFragment extends BaseFragment
 
     protected int getErrorTipIcon()
     {
-        return R$drawable.social_error_tip_no_update;
+        return R.drawable.social_error_tip_no_update;
     }
 
     protected int getLoadingIcon()
     {
-        return R$drawable.nologin_loading;
+        return R.drawable.nologin_loading;
     }
 
     protected int getNoNetworkIcon()
     {
-        return R$drawable.social_error_tip_no_network;
+        return R.drawable.social_error_tip_no_network;
     }
 
     protected abstract int getLayoutId();
@@ -87,26 +84,26 @@ public abstract class SocialListFragment extends BaseFragment
             emptyImage.setColorFilter(AppSettings.getNightColorFilter());
             if (addFriendButton != null)
             {
-                ViewUtils.setBackgroundResource(addFriendButton, R$drawable.error_tip_btn_night);
-                addFriendButton.setTextColor(resources.getColor(R$color.error_tip_btn_night));
+                ViewUtils.setBackgroundResource(addFriendButton, R.drawable.error_tip_btn_night);
+                addFriendButton.setTextColor(resources.getColor(R.color.error_tip_btn_night));
             }
             if (loginButton != null)
             {
-                ViewUtils.setBackgroundResource(loginButton, R$drawable.error_tip_btn_night);
-                loginButton.setTextColor(resources.getColor(R$color.error_tip_btn_night));
+                ViewUtils.setBackgroundResource(loginButton, R.drawable.error_tip_btn_night);
+                loginButton.setTextColor(resources.getColor(R.color.error_tip_btn_night));
             }
         } else
         {
             emptyImage.setColorFilter(null);
             if (addFriendButton != null)
             {
-                ViewUtils.setBackgroundResource(addFriendButton, R$drawable.error_tip_btn);
-                addFriendButton.setTextColor(resources.getColor(R$color.error_tip_btn));
+                ViewUtils.setBackgroundResource(addFriendButton, R.drawable.error_tip_btn);
+                addFriendButton.setTextColor(resources.getColor(R.color.error_tip_btn));
             }
             if (loginButton != null)
             {
-                ViewUtils.setBackgroundResource(loginButton, R$drawable.error_tip_btn);
-                loginButton.setTextColor(resources.getColor(R$color.error_tip_btn));
+                ViewUtils.setBackgroundResource(loginButton, R.drawable.error_tip_btn);
+                loginButton.setTextColor(resources.getColor(R.color.error_tip_btn));
             }
         }
     }
@@ -145,7 +142,7 @@ public abstract class SocialListFragment extends BaseFragment
 
     protected void showRestMessage()
     {
-        showMessage(getString(R$string.ss_have_a_rest));
+        showMessage(getString(R.string.ss_have_a_rest));
     }
 
     /**
@@ -221,24 +218,24 @@ public abstract class SocialListFragment extends BaseFragment
     {
         View view = layoutinflater.inflate(getLayoutId(), viewgroup, false);
         footerView = view;
-        notifyView = (TextView)view.findViewById(R$id.notify_view);
-        emptyView = view.findViewById(R$id.empty_view);
-        emptyImage = (ImageView)view.findViewById(R$id.empty_view_image);
-        addFriendButton = (TextView)view.findViewById(R$id.social_btn_update_addfriend);
-        loginButton = (TextView)view.findViewById(R$id.social_btn_login);
+        notifyView = (TextView)view.findViewById(R.id.notify_view);
+        emptyView = view.findViewById(R.id.empty_view);
+        emptyImage = (ImageView)view.findViewById(R.id.empty_view_image);
+        addFriendButton = (TextView)view.findViewById(R.id.social_btn_update_addfriend);
+        loginButton = (TextView)view.findViewById(R.id.social_btn_login);
         if (pullRefreshEnabled)
         {
-            pullListView = (PullToRefreshListView)view.findViewById(R$id.listview);
+            pullListView = (PullToRefreshListView)view.findViewById(R.id.listview);
             listView = (ListView)pullListView.getRefreshableView();
         } else
         {
-            listView = (ListView)view.findViewById(R$id.listview);
+            listView = (ListView)view.findViewById(R.id.listview);
         }
         // The footer is added here, before initList sets the adapter. Older ListView versions
         // reject addFooterView after setAdapter.
         View footer = layoutinflater.inflate(getFooterLayoutId(), listView, false);
-        footerText = (TextView)footer.findViewById(R$id.ss_text);
-        View footerContent = footer.findViewById(R$id.ss_footer_content);
+        footerText = (TextView)footer.findViewById(R.id.ss_text);
+        View footerContent = footer.findViewById(R.id.ss_footer_content);
         footerHolder = new FooterHolder(this, footerContent);
         // The footer is not selectable and carries no data object.
         listView.addFooterView(footer, null, false);
@@ -331,7 +328,7 @@ public abstract class SocialListFragment extends BaseFragment
             if (flag)
                 updateList(true, -1);
             if (i > 0)
-                showMessage(getString(R$string.ss_error_unknown));
+                showMessage(getString(R.string.ss_error_unknown));
             else
             if (j > 0)
             {
@@ -339,7 +336,7 @@ public abstract class SocialListFragment extends BaseFragment
                 // A push result that shouldHandleResult accepts replaces the count notice. A
                 // forced refresh also suppresses it.
                 if ((pushad == null || !shouldHandleResult(pushad)) && !flag1 && !forceRefresh)
-                    showMessage(String.format(getString(R$string.ss_pattern_update), new Object[] {
+                    showMessage(String.format(getString(R.string.ss_pattern_update), new Object[] {
                         Integer.valueOf(j)
                     }));
             } else
@@ -460,7 +457,7 @@ public abstract class SocialListFragment extends BaseFragment
             {
                 if (pullListView != null)
                     pullListView.j();
-                showMessage(getString(R$string.ss_hint_loading));
+                showMessage(getString(R.string.ss_hint_loading));
             } else
             {
                 FragmentActivity activity = getActivity();
@@ -471,13 +468,13 @@ public abstract class SocialListFragment extends BaseFragment
                 {
                     if (pullListView != null)
                         pullListView.j();
-                    showMessage(getString(R$string.ss_error_no_connections));
+                    showMessage(getString(R.string.ss_error_no_connections));
                 } else
                 if (requiresLogin() && !sessionManager.isLogin())
                 {
                     if (pullListView != null)
                         pullListView.j();
-                    showMessage(getString(R$string.ss_hint_not_login));
+                    showMessage(getString(R.string.ss_hint_not_login));
                 } else
                 {
                     // A forced refresh suppresses the new-item notice in onLoadFinished.
@@ -545,10 +542,10 @@ public abstract class SocialListFragment extends BaseFragment
         menuHelper = new ShareHelper(getActivity());
         popupMenu = new ActionPopupMenu(getActivity());
         // Menu item ids 1 to 4 must match the switch in ActionMenuListener.
-        diggItem = new ActionMenuItem(1, getString(R$string.ss_action_digg), null);
-        buryItem = new ActionMenuItem(2, getString(R$string.ss_action_bury), null);
-        deleteItem = new ActionMenuItem(4, getString(R$string.ss_action_delete), null);
-        ActionMenuItem repostItem = new ActionMenuItem(3, getString(R$string.ss_action_repost), null);
+        diggItem = new ActionMenuItem(1, getString(R.string.ss_action_digg), null);
+        buryItem = new ActionMenuItem(2, getString(R.string.ss_action_bury), null);
+        deleteItem = new ActionMenuItem(4, getString(R.string.ss_action_delete), null);
+        ActionMenuItem repostItem = new ActionMenuItem(3, getString(R.string.ss_action_repost), null);
         popupMenu.addItem(diggItem);
         popupMenu.addItem(buryItem);
         popupMenu.addItem(repostItem);

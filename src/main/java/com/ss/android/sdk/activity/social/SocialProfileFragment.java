@@ -9,10 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ss.android.newmedia.AppSettings;
-import com.ss.android.newmedia.R$drawable;
-import com.ss.android.newmedia.R$id;
-import com.ss.android.newmedia.R$layout;
-import com.ss.android.newmedia.R$string;
+import com.ss.android.newmedia.R;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.activity.LoginActivity;
 import com.ss.android.sdk.comment.DataSource;
@@ -39,21 +36,21 @@ public abstract class SocialProfileFragment extends SocialListFragment
     {
         int i;
         if (updateType == 2)
-            i = R$drawable.social_error_tip_no_repin;
+            i = R.drawable.social_error_tip_no_repin;
         else
         if (updateType == 1)
-            i = R$drawable.social_error_tip_no_message;
+            i = R.drawable.social_error_tip_no_message;
         else
         if (updateType == 3)
-            i = R$drawable.social_error_tip_no_comment;
+            i = R.drawable.social_error_tip_no_comment;
         else
-            i = R$drawable.social_error_tip_no_update;
+            i = R.drawable.social_error_tip_no_update;
         return i;
     }
 
     protected int getLayoutId()
     {
-        return R$layout.social_profile_fragment;
+        return R.layout.social_profile_fragment;
     }
 
     /**
@@ -109,7 +106,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         View view = super.onCreateView(layoutinflater, viewgroup, bundle);
-        progressView = view.findViewById(R$id.progress);
+        progressView = view.findViewById(R.id.progress);
         return view;
     }
 
@@ -160,17 +157,17 @@ public abstract class SocialProfileFragment extends SocialListFragment
         String s1;
         if (diggburyitem.userDigg)
         {
-            s = getString(R$string.ss_action_digg_exist);
-            s1 = getString(R$string.ss_action_bury);
+            s = getString(R.string.ss_action_digg_exist);
+            s1 = getString(R.string.ss_action_bury);
         } else
         if (diggburyitem.userBury)
         {
-            s = getString(R$string.ss_action_digg);
-            s1 = getString(R$string.ss_action_bury_exist);
+            s = getString(R.string.ss_action_digg);
+            s1 = getString(R.string.ss_action_bury_exist);
         } else
         {
-            s = getString(R$string.ss_action_digg);
-            s1 = getString(R$string.ss_action_bury);
+            s = getString(R.string.ss_action_digg);
+            s1 = getString(R.string.ss_action_bury);
         }
         // Must be set before the menu is shown, because the digg, bury and repost actions read it.
         diggInfo = diggburyitem;
