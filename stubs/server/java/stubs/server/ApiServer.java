@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ApiServer {
-    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -84,7 +84,7 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        try (ex) {
+        try {
             String path = ex.getRequestURI().getPath();
             String query = ex.getRequestURI().getRawQuery();
             store.logRequest(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
@@ -121,6 +121,8 @@ public class ApiServer {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",
                     Json.write(Store.err("server_error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
         }
     }
 
@@ -192,13 +194,12 @@ public class ApiServer {
         String callback = req.params.get("callback");
         if (callback == null || callback.isEmpty()) return Store.err("no_callback", "The callback is missing.");
         Map<String, Object> grant = store.signIn(platform, uid, Store.num(req.params.get("user_id"), 0));
-        long user = (Long) store.ssoUser(Map.of("access_token", (String) grant.get("access_token")))[0];
-        req.setCookie = "sessionid=" + store.openSession(user) + "; Path=/";
+        req.setCookie = "sessionid=" + store.openSession((Long) grant.get("user_id")) + "; Path=/";
         StringBuilder to = new StringBuilder(callback);
-        for (Map.Entry<String, Object> e : grant.entrySet()) {
-            if (!callback.matches(".*[?&]" + e.getKey() + "=.*")) {
-                to.append(to.indexOf("?") < 0 ? '?' : '&').append(e.getKey()).append('=')
-                        .append(URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8));
+        for (String key : new String[] {"access_token", "expires_in", "platform", "uid"}) {
+            if (!callback.matches(".*[?&]" + key + "=.*")) {
+                to.append(to.indexOf("?") < 0 ? '?' : '&').append(key).append('=')
+                        .append(URLEncoder.encode(String.valueOf(grant.get(key)), StandardCharsets.UTF_8));
             }
         }
         req.location = to.toString();

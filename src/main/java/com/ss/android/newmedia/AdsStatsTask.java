@@ -8,7 +8,7 @@ import java.net.URL;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
-import com.ss.android.common.h.Logger;
+import com.ss.android.common.util.Logger;
 
 /**
  * Opens a connection to the first url on a background thread and ignores the response. The result

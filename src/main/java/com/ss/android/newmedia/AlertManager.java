@@ -10,10 +10,10 @@ import android.net.Uri;
 import android.os.Message;
 
 import com.ss.android.common.app.BaseActivity;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.MessageCallback;
-import com.ss.android.common.h.NetworkUtils;
-import com.ss.android.common.h.WeakHandler;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.MessageCallback;
+import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.c.MarketCheckTask;
 import com.ss.android.newmedia.data.AlertItem;
 import com.ss.android.newmedia.feedback.FeedbackActivity;

@@ -12,13 +12,13 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 
 import com.ss.android.common.a.ImageStatsReporter;
-import com.ss.android.common.h.ImageListener;
-import com.ss.android.common.h.ImageTaskHandle;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.NetworkType;
-import com.ss.android.common.h.NetworkUtils;
-import com.ss.android.common.h.StringUtils;
-import com.ss.android.common.h.ToastUtils;
+import com.ss.android.common.util.ImageListener;
+import com.ss.android.common.util.ImageTaskHandle;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.NetworkType;
+import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.common.util.StringUtils;
+import com.ss.android.common.util.ToastUtils;
 import com.ss.android.newmedia.data.UrlItem;
 
 import java.io.File;

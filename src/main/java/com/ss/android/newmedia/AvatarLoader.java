@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.ss.android.common.d.ImageLoader;
 import com.ss.android.common.d.ImageLoaderCallback;
 import com.ss.android.common.d.ImageMemoryCache;
-import com.ss.android.common.h.ImageTaskHandle;
-import com.ss.android.common.h.ImageUtils;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.UrlUtils;
+import com.ss.android.common.util.ImageTaskHandle;
+import com.ss.android.common.util.ImageUtils;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.UrlUtils;
 
 import java.io.File;
 import java.util.Set;

@@ -8,11 +8,11 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.ss.android.common.c.EventLogger;
-import com.ss.android.common.h.CallbackHandler;
-import com.ss.android.common.h.ListenerList;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.MessageHandler;
-import com.ss.android.common.h.StringUtils;
+import com.ss.android.common.util.CallbackHandler;
+import com.ss.android.common.util.ListenerList;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.thirdparty.R;
 import com.umeng.newxp.common.ExchangeConstants;

@@ -8,12 +8,12 @@ import android.os.Message;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 
-import com.ss.android.common.h.CallbackHandler;
-import com.ss.android.common.h.ListenerList;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.MessageHandler;
-import com.ss.android.common.h.NetworkUtils;
-import com.ss.android.common.h.StringUtils;
+import com.ss.android.common.util.CallbackHandler;
+import com.ss.android.common.util.ListenerList;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.newmedia.DownloadHelper;
 

@@ -1,6 +1,6 @@
 package com.ss.android.newmedia.ad;
 
-import com.ss.android.common.h.StringUtils;
+import com.ss.android.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

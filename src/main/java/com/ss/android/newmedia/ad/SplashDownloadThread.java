@@ -1,8 +1,8 @@
 package com.ss.android.newmedia.ad;
 
-import com.ss.android.common.h.DigestUtils;
-import com.ss.android.common.h.Logger;
-import com.ss.android.common.h.NetworkUtils;
+import com.ss.android.common.util.DigestUtils;
+import com.ss.android.common.util.Logger;
+import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.newmedia.DownloadHelper;
 
