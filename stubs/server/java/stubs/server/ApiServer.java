@@ -22,8 +22,6 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,19 +29,12 @@ public class ApiServer {
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
 
     private final HttpServer http;
-    private final ExecutorService pool;
     private final Store store;
     private final String baseUrl;
 
     private ApiServer(Store store) throws IOException {
         this.store = store;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        pool = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "api-server");
-            t.setDaemon(true);
-            return t;
-        });
-        http.setExecutor(pool);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         store.baseUrl = baseUrl;
@@ -65,7 +56,6 @@ public class ApiServer {
 
     public void stop() {
         http.stop(0);
-        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws Exception {
@@ -85,42 +75,35 @@ public class ApiServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath();
-            String query = ex.getRequestURI().getRawQuery();
+            String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
             store.logRequest(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-            if (store.isFailing()) {
-                send(ex, 500, "application/json; charset=utf-8",
-                        Json.write(Store.err("server_error", "The server failed.")).getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-            Store.Picture picture = store.picture(path);
-            if (picture != null) {
-                send(ex, 200, picture.mime, picture.bytes);
-                return;
-            }
             Request req = read(ex, query);
             String route = path.endsWith("/") ? path : path + "/";
-            if (route.matches("/share/\\d+/")) {
-                String page = store.sharePage(Long.parseLong(route.replaceAll("\\D", "")));
-                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
-                        (page == null ? "Not found" : page).getBytes(StandardCharsets.UTF_8));
-                return;
+            boolean failing;
+            Store.Picture picture;
+            String page;
+            Map<String, Object> reply;
+            synchronized (store) {
+                failing = store.isFailing();
+                picture = store.picture(path);
+                page = route.matches("/share/\\d+/") ? store.sharePage(Long.parseLong(route.replaceAll("\\D", ""))) : null;
+                reply = failing || picture != null || page != null ? null : route(route, req, store.sessionUser(req.session));
             }
-            Map<String, Object> reply = route(route, req, store.sessionUser(req.session));
             if (req.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", req.setCookie);
-            if (req.location != null) {
-                ex.getResponseHeaders().add("Location", req.location);
-                send(ex, 302, "text/plain", new byte[0]);
-            } else if (reply == null) {
-                send(ex, 404, "application/json; charset=utf-8",
-                        Json.write(Store.err("not_found", "No endpoint " + path)).getBytes(StandardCharsets.UTF_8));
+            if (req.location != null) ex.getResponseHeaders().add("Location", req.location);
+            if (failing) {
+                send(ex, 500, null, Store.err("server_error", "The server failed."));
+            } else if (picture != null) {
+                send(ex, 200, picture.mime, picture.bytes);
+            } else if (page != null) {
+                send(ex, 200, "text/html; charset=utf-8", page);
             } else {
-                send(ex, 200, "application/json; charset=utf-8", Json.write(reply).getBytes(StandardCharsets.UTF_8));
+                send(ex, req.location != null ? 302 : reply == null ? 404 : 200, null,
+                        reply != null ? reply : Store.err("not_found", "No endpoint " + path));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "application/json; charset=utf-8",
-                    Json.write(Store.err("server_error", String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+            send(ex, 500, null, Store.err("server_error", String.valueOf(e)));
         } finally {
             ex.close();
         }
@@ -147,7 +130,7 @@ public class ApiServer {
             case "/2/essay/image/detail/": return s.detail(p, uid);
             case "/2/data/item_action/": return s.itemAction(p, uid);
             case "/2/data/group_ugc_action/": return s.reportOrSkip(p, uid);
-            case "/2/data/upload_image/": return s.uploadImage(req.files, uid, "image");
+            case "/2/data/upload_image/": return s.upload(req.files, uid, "image");
             case "/2/essay/ugc/post/": return s.publish(p, uid);
             case "/2/essay/ugc/delete/": return s.deletePost(p, uid);
             case "/2/data/comment_list/": return s.commentList(p, uid);
@@ -163,7 +146,7 @@ public class ApiServer {
             case "/2/essay/profile/": return s.profile(p, uid);
             case "/2/user/info/": return s.userInfo(uid);
             case "/2/user/update/": return s.userUpdate(p, uid);
-            case "/2/user/upload_photo/": return s.uploadImage(req.files, uid, "photo");
+            case "/2/user/upload_photo/": return s.upload(req.files, uid, "photo");
             case "/2/user/unbind/": return s.unbind(p, uid);
             case "/2/essay/settings/": return s.settings();
             case "/service/2/app_ad/": return s.appAd(p);
@@ -262,11 +245,14 @@ public class ApiServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+    /** Sends bytes as they are, a String as UTF-8, anything else as JSON. */
+    private static void send(HttpExchange ex, int status, String type, Object body) throws IOException {
+        byte[] bytes = body instanceof byte[] ? (byte[]) body
+                : (body instanceof String ? (String) body : Json.write(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
+            out.write(bytes);
         }
     }
 }

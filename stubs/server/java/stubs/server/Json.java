@@ -21,8 +21,7 @@ final class Json {
     static Object parse(String text) {
         Json j = new Json(text);
         Object v = j.value();
-        j.space();
-        if (j.i < text.length()) throw j.fail();
+        if (j.skip() < text.length()) throw j.fail();
         return v;
     }
 
@@ -33,9 +32,7 @@ final class Json {
     }
 
     private static void write(StringBuilder b, Object v) {
-        if (v == null) {
-            b.append("null");
-        } else if (v instanceof String) {
+        if (v instanceof String) {
             b.append('"');
             for (char c : ((String) v).toCharArray()) {
                 if (c == '"' || c == '\\') b.append('\\').append(c);
@@ -45,23 +42,15 @@ final class Json {
             b.append('"');
         } else if (v instanceof Map) {
             b.append('{');
-            boolean first = true;
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                if (!first) b.append(',');
-                first = false;
+                if (b.charAt(b.length() - 1) != '{') b.append(',');
                 write(b, String.valueOf(e.getKey()));
-                b.append(':');
-                write(b, e.getValue());
+                write(b.append(':'), e.getValue());
             }
             b.append('}');
         } else if (v instanceof List) {
             b.append('[');
-            boolean first = true;
-            for (Object o : (List<?>) v) {
-                if (!first) b.append(',');
-                first = false;
-                write(b, o);
-            }
+            for (Object o : (List<?>) v) write(b.charAt(b.length() - 1) == '[' ? b : b.append(','), o);
             b.append(']');
         } else {
             b.append(v);
@@ -69,34 +58,26 @@ final class Json {
     }
 
     private Object value() {
-        space();
-        if (i >= s.length()) throw fail();
-        char c = s.charAt(i);
-        if (c == '{') {
+        char c = skip() < s.length() ? s.charAt(i) : ' ';
+        if (c == '{' || c == '[') {
+            i++;
             Map<String, Object> m = new LinkedHashMap<>();
-            i++;
-            if (peek('}')) return m;
-            do {
-                space();
-                String k = string();
-                space();
-                expect(':');
-                m.put(k, value());
-                space();
-            } while (peek(','));
-            expect('}');
-            return m;
-        }
-        if (c == '[') {
             List<Object> l = new ArrayList<>();
-            i++;
-            if (peek(']')) return l;
-            do {
-                l.add(value());
-                space();
-            } while (peek(','));
-            expect(']');
-            return l;
+            char end = c == '{' ? '}' : ']';
+            if (!next(end)) {
+                do {
+                    if (c == '[') {
+                        l.add(value());
+                        continue;
+                    }
+                    skip();
+                    String k = string();
+                    if (!next(':')) throw fail();
+                    m.put(k, value());
+                } while (next(','));
+                if (!next(end)) throw fail();
+            }
+            return c == '{' ? m : l;
         }
         if (c == '"') return string();
         for (String w : new String[] {"true", "false", "null"}) {
@@ -113,44 +94,36 @@ final class Json {
     }
 
     private String string() {
-        expect('"');
+        if (!next('"')) throw fail();
         StringBuilder b = new StringBuilder();
-        while (true) {
-            if (i >= s.length()) throw fail();
-            char c = s.charAt(i++);
-            if (c == '"') return b.toString();
+        for (char c = s.charAt(i++); c != '"'; c = s.charAt(i++)) {
             if (c != '\\') {
                 b.append(c);
                 continue;
             }
             char e = s.charAt(i++);
-            switch (e) {
-                case 'n': b.append('\n'); break;
-                case 't': b.append('\t'); break;
-                case 'r': b.append('\r'); break;
-                case 'b': b.append('\b'); break;
-                case 'f': b.append('\f'); break;
-                case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                default: b.append(e);
+            int at = "nrtbf".indexOf(e);
+            if (e == 'u') {
+                b.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
+                i += 4;
+            } else {
+                b.append(at >= 0 ? "\n\r\t\b\f".charAt(at) : e);
             }
         }
+        return b.toString();
     }
 
-    private void space() {
+    private int skip() {
         while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        return i;
     }
 
-    private boolean peek(char c) {
-        space();
-        if (i < s.length() && s.charAt(i) == c) {
+    private boolean next(char c) {
+        if (skip() < s.length() && s.charAt(i) == c) {
             i++;
             return true;
         }
         return false;
-    }
-
-    private void expect(char c) {
-        if (!peek(c)) throw fail();
     }
 
     private IllegalArgumentException fail() {
