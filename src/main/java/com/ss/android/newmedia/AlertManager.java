@@ -11,7 +11,7 @@ import android.os.Message;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.c.MarketCheckTask;
@@ -33,7 +33,7 @@ import java.util.List;
  * checks happen on that thread.
  */
 public class AlertManager
-  implements MessageCallback
+  implements HandlerCallback
 {
   final String appKey;
   final Context appContext;
@@ -57,7 +57,7 @@ public class AlertManager
     this.appContext = context.getApplicationContext();
     this.state = settings;
     this.handler = new WeakHandler(this.appContext.getMainLooper(), this);
-    this.appKey = this.state.getConfig().getAppKey();
+    this.appKey = this.state.getAppInfo().getAppKey();
   }
 
   /**
@@ -177,7 +177,7 @@ public class AlertManager
    * FeedbackRequest.
    */
   @Override
-  public void handleMessage(Message message)
+  public void handleMsg(Message message)
   {
     // Every message is dropped while no AppSettings instance exists.
     if (AppSettings.getInstance() == null)
@@ -283,7 +283,7 @@ public class AlertManager
   void showFeedbackDialog(Context context)
   {
     FeedbackDialogClickListener clickListener = new FeedbackDialogClickListener(this, context);
-    AlertDialog.Builder builder = this.state.createAlertDialogBuilder(context);
+    AlertDialog.Builder builder = this.state.createDialogBuilder(context);
     builder.setTitle(R.string.info_has_new_feedback).setPositiveButton(R.string.label_view, clickListener).setNegativeButton(R.string.label_cancel, null);
     setDialog(builder.show());
   }

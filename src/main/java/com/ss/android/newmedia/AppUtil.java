@@ -13,7 +13,7 @@ import android.support.v4.app.Fragment;
 
 import com.ss.android.common.a.ImageStatsReporter;
 import com.ss.android.common.util.ImageListener;
-import com.ss.android.common.util.ImageTaskHandle;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.NetworkType;
 import com.ss.android.common.util.NetworkUtils;
@@ -267,7 +267,7 @@ public class AppUtil
       new AdsStatsTask().execute(new String[] { url });
   }
 
-  public static boolean loadImage(int type, String key, String dir, String fileName, ImageListener listener, ImageTaskHandle taskHandle)
+  public static boolean loadImage(int type, String key, String dir, String fileName, ImageListener listener, TaskInfo taskHandle) throws IOException
   {
     // The key itself is the only url, and the file name doubles as the name.
     return loadImage(null, type, key, "", dir, fileName, listener, fileName, taskHandle);
@@ -292,13 +292,13 @@ public class AppUtil
     return installed;
   }
 
-  public static boolean loadImage(Context context, int type, String key, String urlListJson, String dir, String fileName, ImageListener listener, String name, ImageTaskHandle taskHandle)
+  public static boolean loadImage(Context context, int type, String key, String urlListJson, String dir, String fileName, ImageListener listener, String name, TaskInfo taskHandle) throws IOException
   {
     List urlItems = parseUrlList(key, urlListJson);
     return loadImageFromUrls(context, type, key, urlItems, dir, fileName, listener, name, taskHandle);
   }
 
-  public static boolean loadImage(Context context, int type, String key, String urlListJson, String dir, String fileName, ImageListener listener, ImageTaskHandle taskHandle)
+  public static boolean loadImage(Context context, int type, String key, String urlListJson, String dir, String fileName, ImageListener listener, TaskInfo taskHandle) throws IOException
   {
     return loadImage(context, type, key, urlListJson, dir, fileName, listener, fileName, taskHandle);
   }
@@ -308,7 +308,7 @@ public class AppUtil
    * result. Only socket, socket-timeout and HTTP-response errors move on to the next url; other
    * throwables propagate. Without a context or a network after such an error, it returns false.
    */
-  public static boolean loadImageFromUrls(Context context, int type, String key, List urlItems, String dir, String fileName, ImageListener listener, String name, ImageTaskHandle taskHandle)
+  public static boolean loadImageFromUrls(Context context, int type, String key, List urlItems, String dir, String fileName, ImageListener listener, String name, TaskInfo taskHandle) throws IOException
   {
     if ((urlItems == null) || (urlItems.isEmpty()))
       return false;

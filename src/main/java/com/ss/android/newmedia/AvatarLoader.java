@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.ss.android.common.d.ImageLoader;
 import com.ss.android.common.d.ImageLoaderCallback;
 import com.ss.android.common.d.ImageMemoryCache;
-import com.ss.android.common.util.ImageTaskHandle;
-import com.ss.android.common.util.ImageUtils;
+import com.ss.android.common.util.TaskInfo;
+import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.UrlUtils;
+import com.ss.android.common.util.DigestUtils;
 
 import java.io.File;
 import java.util.Set;
@@ -25,7 +25,7 @@ public class AvatarLoader
   private final int placeholderRes;
   private final int avatarSize;
   private final boolean useBackground;
-  private final ImageTaskHandle loadCallback;
+  private final TaskInfo loadCallback;
   private final AvatarKeyBuilder keyBuilder;
   private final BitmapProcessor bitmapProcessor;
   ImageMemoryCache memoryCache;
@@ -35,22 +35,22 @@ public class AvatarLoader
   boolean resumed;
   boolean started;
 
-  public AvatarLoader(int placeholderRes, ImageTaskHandle loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, int radius)
+  public AvatarLoader(int placeholderRes, TaskInfo loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, int radius)
   {
     this(placeholderRes, loadCallback, keyBuilder, avatarSize, false, radius, false);
   }
 
-  public AvatarLoader(int placeholderRes, ImageTaskHandle loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, int radius)
+  public AvatarLoader(int placeholderRes, TaskInfo loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, int radius)
   {
     this(placeholderRes, loadCallback, keyBuilder, avatarSize, useBackground, radius, false);
   }
 
-  public AvatarLoader(int placeholderRes, ImageTaskHandle loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, int radius, boolean roundFlag)
+  public AvatarLoader(int placeholderRes, TaskInfo loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, int radius, boolean roundFlag)
   {
     this(placeholderRes, loadCallback, keyBuilder, avatarSize, useBackground, new RoundBitmapProcessor(radius, roundFlag));
   }
 
-  public AvatarLoader(int placeholderRes, ImageTaskHandle loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, BitmapProcessor bitmapProcessor)
+  public AvatarLoader(int placeholderRes, TaskInfo loadCallback, AvatarKeyBuilder keyBuilder, int avatarSize, boolean useBackground, BitmapProcessor bitmapProcessor)
   {
     this.placeholderRes = placeholderRes;
     this.avatarSize = avatarSize;
@@ -83,7 +83,7 @@ public class AvatarLoader
       // a missing file is downloaded only while loading is enabled
       if (!exists && this.enabled ? !AppUtil.loadImage(-1, url, this.keyBuilder.getDir(key), this.keyBuilder.getFileName(key), null, this.loadCallback) : !exists)
         return null;
-      Bitmap bitmap = ImageUtils.decodeBitmap(path, this.avatarSize, this.avatarSize);
+      Bitmap bitmap = BitmapUtils.decodeBitmap(path, this.avatarSize, this.avatarSize);
       if (bitmap != null)
       {
         if (this.bitmapProcessor != null)
@@ -181,7 +181,7 @@ public class AvatarLoader
   {
     if (view == null)
       return;
-    String key = UrlUtils.toKey(url);
+    String key = DigestUtils.md5Hex(url);
     // The tag is set before any return, so a pending load for an earlier url no longer matches
     // this view.
     view.setTag(key);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ss.android.common.util.ViewUtils;
+import com.ss.android.common.util.UIUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 
@@ -86,12 +86,12 @@ public class CommentDialog extends ShareHelper {
 
         // change button's text color.
         if (leftButton != null) {
-            ViewUtils.setViewBackground(leftButton, buttonBackground);
+            UIUtils.setViewBackground(leftButton, buttonBackground);
             leftButton.setTextColor(textColor);
         }
 
         if (rightButton != null) {
-            ViewUtils.setViewBackground(rightButton, buttonBackground);
+            UIUtils.setViewBackground(rightButton, buttonBackground);
             rightButton.setTextColor(textColor);
         }
 
@@ -110,14 +110,14 @@ public class CommentDialog extends ShareHelper {
         if (nightMode) {
             hintTextColor = res.getColor(R.color.comment_dlg_bottom_hint_night);
             rootView.setBackgroundResource(R.color.comment_dlg_bg_night);
-            ViewUtils.setViewBackground(inputLayout, R.drawable.ss_textfield_bg_night);
+            UIUtils.setViewBackground(inputLayout, R.drawable.ss_textfield_bg_night);
             inputView.setTextColor(res.getColor(R.color.comment_dlg_text_night));
             inputView.setHintTextColor(res.getColor(R.color.comment_dlg_text_hint_night));
             repostLabel.setTextColor(res.getColor(R.color.comment_dlg_repost_label_night));
         } else {
             hintTextColor = res.getColor(R.color.comment_dlg_bottom_hint);
             rootView.setBackgroundResource(R.color.comment_dlg_bg);
-            ViewUtils.setViewBackground(inputLayout, R.drawable.ss_textfield_bg);
+            UIUtils.setViewBackground(inputLayout, R.drawable.ss_textfield_bg);
             inputView.setTextColor(res.getColor(R.color.comment_dlg_text));
             inputView.setHintTextColor(res.getColor(R.color.comment_dlg_text_hint));
             repostLabel.setTextColor(res.getColor(R.color.comment_dlg_repost_label));

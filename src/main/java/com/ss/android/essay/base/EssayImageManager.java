@@ -3,7 +3,7 @@ package com.ss.android.essay.base;
 import android.content.Context;
 
 import com.ss.android.common.util.FileUtils;
-import com.ss.android.common.util.HashUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.base.db.EssayDBManager;
@@ -36,11 +36,11 @@ public class EssayImageManager extends DownloadHelper {
         for (EssayItem item : essayItems) {
             // Cached images are named by the md5 hex of the URL plus ".dat"; a null hash adds
             // nothing.
-            String middle = HashUtils.md5Hex(item.middleUrl);
+            String middle = DigestUtils.md5Hex(item.middleUrl);
             if (middle != null) {
                 validURLs.add(middle + ".dat");
             }
-            String thumbnail = HashUtils.md5Hex(item.thumbnailUrl);
+            String thumbnail = DigestUtils.md5Hex(item.thumbnailUrl);
             if (thumbnail != null) {
                 validURLs.add(thumbnail + ".dat");
             }

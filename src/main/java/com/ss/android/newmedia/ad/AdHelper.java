@@ -8,10 +8,10 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.ss.android.common.c.EventLogger;
-import com.ss.android.common.util.CallbackHandler;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.ListenerList;
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.WeakHandler;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.thirdparty.R;
@@ -27,14 +27,14 @@ import java.util.List;
  * Base host that owns one ad view per activity and lets registered controllers decide where it
  * goes. Subclasses supply creation and teardown of the view.
  */
-abstract class AdHelper extends AdHost implements MessageHandler {
+abstract class AdHelper extends AdHost implements HandlerCallback {
 
     final Activity activity;
     final String adUnitId;
     final View container;
 
     final AdManager adManager;
-    final CallbackHandler handler = new CallbackHandler(this);
+    final WeakHandler handler = new WeakHandler(this);
 
     final ListenerList listeners = new ListenerList();
     WeakReference controllerRef;

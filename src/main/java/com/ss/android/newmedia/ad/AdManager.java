@@ -8,10 +8,10 @@ import android.os.Message;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 
-import com.ss.android.common.util.CallbackHandler;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.ListenerList;
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.WeakHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppUtil;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Process-wide store of fetched display rules and splash ads. Results are applied on the main
  * looper.
  */
-public class AdManager implements MessageHandler {
+public class AdManager implements HandlerCallback {
 
     private static AdManager instance = null;
     static final Object lock = new Object();
@@ -43,7 +43,7 @@ public class AdManager implements MessageHandler {
     /**
      * Bound to the main looper, so applyResponse and listener callbacks run on the main thread.
      */
-    final CallbackHandler handler = new CallbackHandler(Looper.getMainLooper(), this);
+    final WeakHandler handler = new WeakHandler(Looper.getMainLooper(), this);
     final ListenerList listeners = new ListenerList();
 
     boolean splashEnabled = false;
@@ -245,7 +245,7 @@ public class AdManager implements MessageHandler {
         }
 
         DownloadHelper downloader = new DownloadHelper(appContext);
-        if (downloader.canDownload()) {
+        if (downloader.isAvailable()) {
             new SplashDownloadThread(this, "Splash-Download-thread", urlList, downloader).start();
         }
     }

@@ -34,9 +34,9 @@ class SplashDownloadThread extends Thread {
         while (it.hasNext()) {
             String url = (String) it.next();
             try {
-                String rawUrl = DigestUtils.digest(url);
+                String rawUrl = DigestUtils.md5Hex(url);
                 String name = downloader.getFileName(rawUrl);
-                String path = downloader.getFilePath(rawUrl);
+                String dir = downloader.getDir(rawUrl);
 
                 // Files are keyed by the URL's digest. Images already present are skipped and do
                 // not use up the non-Wi-Fi allowance.
@@ -47,14 +47,14 @@ class SplashDownloadThread extends Thread {
                 // remaining URLs.
                 boolean wifi = NetworkUtils.isWifi(manager.appContext);
                 if (wifi) {
-                    AppUtil.loadImage(512000, url, name, path, null, null);
+                    AppUtil.loadImage(512000, url, dir, name, null, null);
                 } else {
                     // Without Wi-Fi only one image is downloaded
                     if (retry >= maxRetry) {
                         // Ends the whole run, even if Wi-Fi returns before the list is finished.
                         return;
                     }
-                    AppUtil.loadImage(512000, url, name, path, null, null);
+                    AppUtil.loadImage(512000, url, dir, name, null, null);
                     retry++;
                 }
 

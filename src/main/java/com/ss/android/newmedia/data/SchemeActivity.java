@@ -194,13 +194,13 @@ public abstract class SchemeActivity extends BaseActivity
         long uid=getLongParam("uid");
         if (uid > 0 && (!account.isLogin() || uid != account.getUserId())){
             if("/activity".equals(path) || StringUtils.isEmpty(path))
-                intent = appHelper.getProfileIntent(this, uid, "", "",
+                intent = appHelper.buildHomePageIntent(this, uid, "", "",
                         0);
             if("/repin".equals(path))
-                intent = appHelper.getProfileIntent(this, uid, "", "",
+                intent = appHelper.buildHomePageIntent(this, uid, "", "",
                         2);
             if("/comments".equals(path))
-                intent = appHelper.getProfileIntent(this, uid, "", "",
+                intent = appHelper.buildHomePageIntent(this, uid, "", "",
                         4);
         }
         return intent;

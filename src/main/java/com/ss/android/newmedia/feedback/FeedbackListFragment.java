@@ -34,7 +34,7 @@ public class FeedbackListFragment extends AbsFragment implements HandlerCallback
   private List items = new ArrayList();
   private WeakHandler handler = new WeakHandler(this);
   /**
-   * Starts true so that the very first answer goes through the refreshing branch of handleMessage.
+   * Starts true so that the very first answer goes through the refreshing branch of handleMsg.
    */
   private boolean isRefreshing = true;
   private boolean isLoading = false;
@@ -122,7 +122,7 @@ public class FeedbackListFragment extends AbsFragment implements HandlerCallback
         fromCache = false;
       }
     }
-    // Bumping the sequence makes handleMessage ignore answers to any request still in flight.
+    // Bumping the sequence makes handleMsg ignore answers to any request still in flight.
     this.requestSeq++;
     this.isLoading = true;
     // Pages after the last item's id, and a refresh or an empty list asks from 0. The id goes into
@@ -162,7 +162,7 @@ public class FeedbackListFragment extends AbsFragment implements HandlerCallback
   }
 
   @Override
-  public void handleMessage(Message message)
+  public void handleMsg(Message message)
   {
     // Answers that arrive after the view is gone are dropped.
     if (isViewValid() && message.obj instanceof FeedbackRequest)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Message;
 
 import com.ss.android.common.util.BitmapUtils;
+import com.ss.android.common.util.FileUtils;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +36,7 @@ class ImageUploadThread extends Thread
     {
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
       bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-      BitmapUtils.saveBytes(stream.toByteArray(), this.activity.imageDir, this.activity.compressedImageName);
+      FileUtils.saveToFile(stream.toByteArray(), this.activity.imageDir, this.activity.compressedImageName);
       this.activity.imagePath = this.activity.imageDir + "/" + this.activity.compressedImageName;
     }
     FeedbackItem2 feedback = new FeedbackItem2();

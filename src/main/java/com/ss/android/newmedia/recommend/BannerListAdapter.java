@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ss.android.common.image.AsyncImageListAdapter;
-import com.ss.android.common.util.HashUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.newmedia.R;
@@ -64,7 +64,7 @@ class BannerListAdapter extends AsyncImageListAdapter {
         Banner banner = (Banner) owner.listBanners.get(position);
         holder.banner = banner;
         String imageUrl = banner.imageUrl;
-        String cacheKey = HashUtils.hash(imageUrl);
+        String cacheKey = DigestUtils.md5Hex(imageUrl);
         holder.title.setText(banner.title);
         holder.desc.setText(banner.description);
         // type must not be null. Download items get the download icon; every other type gets the
@@ -160,7 +160,7 @@ class BannerListAdapter extends AsyncImageListAdapter {
             // The download writes to the helper's file for key and is read back from it, so a
             // failed download returns null.
             AppUtil.loadImage(10485760, url,
-                    owner.imageManager.getImageDir(key), owner.imageManager.getImageName(key), null, owner.statsHelper);
+                    owner.imageManager.getDir(key), owner.imageManager.getFileName(key), null, owner.statsHelper);
         } catch (Throwable t) {
             return bitmap;
         }

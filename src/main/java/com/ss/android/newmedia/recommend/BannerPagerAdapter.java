@@ -13,7 +13,7 @@ import com.ss.android.common.app.LifecycleListener;
 import com.ss.android.common.image.AsyncLoader;
 import com.ss.android.common.image.LoaderCallback;
 import com.ss.android.common.image.MemoryCache;
-import com.ss.android.common.util.HashUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.newmedia.R;
@@ -81,7 +81,7 @@ class BannerPagerAdapter extends PagerAdapter implements
         String imageUrl = banner.imageUrl;
         // The URL hash is both the memory-cache key and the image view's tag. Callbacks match on
         // it, so a late bitmap lands only on a view still showing that URL.
-        String cacheKey = HashUtils.hash(imageUrl);
+        String cacheKey = DigestUtils.md5Hex(imageUrl);
         holder.position = position;
         holder.descView.setText(banner.description);
         holder.imageView.setTag(cacheKey);
@@ -167,7 +167,7 @@ class BannerPagerAdapter extends PagerAdapter implements
         
         Banner banner = (Banner) fragment.banners.get(position);
         String imageUrl = banner.imageUrl;
-        String cacheKey = HashUtils.hash(imageUrl);
+        String cacheKey = DigestUtils.md5Hex(imageUrl);
         if (cacheKey == null) {
             return;
         }
@@ -260,7 +260,7 @@ class BannerPagerAdapter extends PagerAdapter implements
             // The download writes to the helper's file for key. The bitmap is then read back from
             // that file, so a failed download returns null.
             AppUtil.loadImage(10485760, url,
-                    fragment.imageManager.getImageDir(key), fragment.imageManager.getImageName(key), null, fragment.statsHelper);
+                    fragment.imageManager.getDir(key), fragment.imageManager.getFileName(key), null, fragment.statsHelper);
         } catch (Throwable t) {
             return bitmap;
         }

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.event.EventLogger;
-import com.ss.android.common.util.PackageUtils;
+import com.ss.android.common.util.ToolUtils;
 import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.task.FetchRecommendTask;
 
@@ -73,7 +73,7 @@ public abstract class BaseRecommendActivity extends BaseActivity {
 
             Intent intent = null;
             if (backToAppList) {
-                intent = PackageUtils.getLaunchIntent(this, getPackageName());
+                intent = ToolUtils.getLaunchIntent(this, getPackageName());
             }
             // The slide transition runs only when no launch intent is started.
             finish();

@@ -111,7 +111,7 @@ public abstract class BaseFlowRender
   }
 
   @Override
-  public void handleMessage(Message message)
+  public void handleMsg(Message message)
   {
     // Message 10 refreshes the visible cells and 11 scrolls to arg1; nothing runs after destroy.
     if (!this.destroyed)
@@ -379,7 +379,7 @@ public abstract class BaseFlowRender
                 queuedCount++;
                 index = aboveCount++;
               }
-              requests.add(index, new ImageRequest(cell.imageKey, cell.item.getImageUrl(), pictureInfo, cell));
+              requests.add(index, new ImageRequest(cell.imageKey, cell.item.getMiddleUrl(), pictureInfo, cell));
             }
             lastIndex = i;
           }

@@ -53,10 +53,10 @@ public class FlowCellView extends FrameLayout
     else
     {
       FlowItem flowItem = this.item;
-      int itemWidth = flowItem.getWidth();
-      int itemHeight = flowItem.getHeight();
-      int sourceWidth = flowItem.getOriginWidth();
-      int sourceHeight = flowItem.getOriginHeight();
+      int itemWidth = flowItem.getMiddleWidth();
+      int itemHeight = flowItem.getMiddleHeight();
+      int sourceWidth = flowItem.getLargeWidth();
+      int sourceHeight = flowItem.getLargeHeight();
       boolean useOrigin;
       if (sourceWidth > 0 && sourceHeight > 0)
       {
@@ -101,7 +101,7 @@ public class FlowCellView extends FrameLayout
     {
       // The tag is the MD5 of the image URL, and a bitmap is painted onto the cell only while the
       // tag still matches.
-      this.imageKey = DigestUtils.md5Hex(this.item.getImageUrl());
+      this.imageKey = DigestUtils.md5Hex(this.item.getMiddleUrl());
       this.imageView.setTag(this.imageKey);
       this.imageLoaded = false;
     }

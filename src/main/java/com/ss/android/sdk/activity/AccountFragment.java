@@ -31,15 +31,15 @@ import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.app.BaseFragment;
 import com.ss.android.common.stats.EventTracker;
 import com.ss.android.common.util.BitmapUtils;
-import com.ss.android.common.util.IHandler;
-import com.ss.android.common.util.ImageDecoder;
+import com.ss.android.common.util.HandlerCallback;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToastUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AvatarLoader;
-import com.ss.android.newmedia.ImageCache;
-import com.ss.android.newmedia.MediaAppData;
+import com.ss.android.newmedia.DownloadHelper;
+import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.AccountListener;
 import com.ss.android.sdk.comment.ActionCallback;
@@ -55,7 +55,7 @@ import java.io.File;
 /**
  * 用户中心Fragment基类，集成了绑定平台账号逻辑
  */
-public class AccountFragment extends BaseFragment implements IHandler,
+public class AccountFragment extends BaseFragment implements HandlerCallback,
         ChangeCallback, AccountListener {
 
     /**
@@ -65,8 +65,8 @@ public class AccountFragment extends BaseFragment implements IHandler,
     protected View rootView;
 
     private AvatarLoader avatarLoader;
-    private ImageCache imageCache;
-    private ImageDecoder imageDecoder;
+    private DownloadHelper imageCache;
+    private TaskInfo imageDecoder;
 
     private ImageView avatarImage;
     ProgressBar nameProgress;
@@ -97,11 +97,11 @@ public class AccountFragment extends BaseFragment implements IHandler,
     View.OnClickListener itemClickListener = new AccountItemClickListener(this);
 
     /**
-     * Background threads post their results here, and handleMessage reacts to codes 1019 to 1024.
+     * Background threads post their results here, and handleMsg reacts to codes 1019 to 1024.
      */
     final WeakHandler uiHandler = new WeakHandler(this);
 
-    private MediaAppData dialogBuilderFactory;
+    private AppSettings dialogBuilderFactory;
 
     /**
      * Usernames are cut to 20 characters and then passed through NameInputFilter.
@@ -156,7 +156,7 @@ public class AccountFragment extends BaseFragment implements IHandler,
 
             }
         });
-        // The factory is set in e(), so this dialog cannot be built before that has run.
+        // The factory is set in onActivityCreated(), so this dialog cannot be built before that has run.
         final AlertDialog.Builder builder = dialogBuilderFactory.createDialogBuilder(activity);
         builder.setTitle(R.string.account_desc_dialog_title);
         builder.setView(view);
@@ -269,7 +269,7 @@ public class AccountFragment extends BaseFragment implements IHandler,
     }
 
     /**
-     * The progress is hidden again in handleMessage on 1021 or 1022.
+     * The progress is hidden again in handleMsg on 1021 or 1022.
      */
     private void submitDescription(final String newDesc) {
         descProgress.setVisibility(View.VISIBLE);
@@ -458,7 +458,7 @@ public class AccountFragment extends BaseFragment implements IHandler,
      * is gone are dropped.
      */
     @Override
-    public void handleMessage(Message msg) {
+    public void handleMsg(Message msg) {
         if (!isViewValid())
             return;
 
@@ -593,7 +593,7 @@ public class AccountFragment extends BaseFragment implements IHandler,
             } else {
                 FragmentActivity a = this.getActivity();
                 if (a != null) {
-                    if (!i()) {
+                    if (!isVisible()) {
                         return;
                     }
                     if (!isLogin) {
@@ -818,16 +818,16 @@ public class AccountFragment extends BaseFragment implements IHandler,
      * dialog.
      */
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // These registrations are removed in p().
+        // These registrations are removed in onDestroyView().
         accountManager.addActionCallback((ActionCallback) this);
         accountManager.addChangeCallback((ChangeCallback) this);
 
         activity = getActivity();
 
-        dialogBuilderFactory = MediaAppData.getInstance();
+        dialogBuilderFactory = AppSettings.getInstance();
 
         Resources res = activity.getResources();
         if (!res.getBoolean(R.bool.account2_show_layout_avatar)) {
@@ -851,8 +851,8 @@ public class AccountFragment extends BaseFragment implements IHandler,
         int corner = res.getDimensionPixelSize(R.dimen.social_list_avatar_corner);
         boolean tohead = res.getBoolean(R.bool.account2_avatar_make_circular);
 
-        imageDecoder = new ImageDecoder();
-        imageCache = new ImageCache(activity);
+        imageDecoder = new TaskInfo();
+        imageCache = new DownloadHelper(activity);
         avatarLoader = new AvatarLoader(R.drawable.default_round_head,
                 imageDecoder, imageCache, icon_size, false, corner, tohead);
 
@@ -870,8 +870,8 @@ public class AccountFragment extends BaseFragment implements IHandler,
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
 
         // Closes the activity whenever this runs while logged out.
         if (!accountManager.isLogin()) {
@@ -882,14 +882,14 @@ public class AccountFragment extends BaseFragment implements IHandler,
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onStop() {
+        super.onStop();
         avatarLoader.stop();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // accountManager is set only in onCreateView, so it can still be null here.
         if(accountManager != null) {
             accountManager.removeCallback(this);
@@ -897,10 +897,10 @@ public class AccountFragment extends BaseFragment implements IHandler,
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         if(imageDecoder != null) {
-            imageDecoder.release();
+            imageDecoder.cancel();
         }
         if(avatarLoader != null) {
             avatarLoader.pause();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentActivity;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     protected void showLogoutConfirm()
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
@@ -87,7 +87,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     protected void logout()
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             // Without a network the user only gets a toast, and the logout is not attempted.
@@ -96,7 +96,7 @@ public class AccountSettingsFragment extends BaseFragment
                 ToastUtils.show(activity, R.string.ss_error_no_connections);
             } else
             {
-                EventLogger.onEvent(c(), "xiangping", "account_setting_signout");
+                EventLogger.onEvent(getActivity(), "xiangping", "account_setting_signout");
                 accountManager.logout();
             }
         }
@@ -125,7 +125,7 @@ public class AccountSettingsFragment extends BaseFragment
         }
     }
 
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         rootView = layoutinflater.inflate(R.layout.ss_account_fragment, null);
         accountManager = SessionManager.getInstance();
@@ -153,7 +153,7 @@ public class AccountSettingsFragment extends BaseFragment
     }
 
     @Override
-    public void handleMessage(Message message)
+    public void handleMsg(Message message)
     {
         if(!isViewValid())
         {
@@ -230,7 +230,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     void onAccountItemClicked(View view)
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             Object obj = view.getTag();
@@ -250,7 +250,7 @@ public class AccountSettingsFragment extends BaseFragment
             {
                 if(!loggingOut[i])
                 {
-                    showUnbindConfirm(view, a(platform.nameRes));
+                    showUnbindConfirm(view, getString(platform.nameRes));
                 }
             } else
             {
@@ -258,7 +258,7 @@ public class AccountSettingsFragment extends BaseFragment
                 currentPlatform = platform.name;
                 Intent intent = new Intent(activity, AuthorizeActivity.class);
                 intent.putExtra("platform", platform.name);
-                a(intent);
+                startActivity(intent);
                 return;
             }
         }
@@ -295,10 +295,10 @@ public class AccountSettingsFragment extends BaseFragment
      */
     void showUnbindConfirm(View view, String s)
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
-            String format = a(R.string.ss_confirm_unbind);
+            String format = getString(R.string.ss_confirm_unbind);
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
             builder.setTitle(R.string.ss_hint);
             builder.setMessage(String.format(format, new Object[] {
@@ -313,7 +313,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     protected void modifyUsername(String s)
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             EventLogger.onEvent(activity, "xiangping", "account_setting_username");
@@ -338,10 +338,10 @@ public class AccountSettingsFragment extends BaseFragment
             finishActivity(false);
             return;
         }
-        h activity = c();
+        FragmentActivity activity = getActivity();
         // A toast for i is shown only on failure (flag false), and only when both other checks
         // also pass.
-        if(activity != null && i() && !flag)
+        if(activity != null && isVisible() && !flag)
         {
             ToastUtils.show(activity, i);
             return;
@@ -353,7 +353,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     protected void showModifyUsernameDialog(boolean flag, String s)
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
@@ -361,7 +361,7 @@ public class AccountSettingsFragment extends BaseFragment
             if(flag)
             {
                 builder.setTitle(R.string.ss_modify_failed);
-                builder.setMessage(String.format(a(R.string.ss_username_exists), new Object[] {
+                builder.setMessage(String.format(getString(R.string.ss_username_exists), new Object[] {
                     s
                 }));
             } else
@@ -395,7 +395,7 @@ public class AccountSettingsFragment extends BaseFragment
     void onUnbindResult(boolean flag, String s, int i)
     {
         // Results with no platform name are ignored.
-        if(isViewValid() && c() != null && !StringUtils.isEmpty(s))
+        if(isViewValid() && getActivity() != null && !StringUtils.isEmpty(s))
         {
             int j = 0;
             int k;
@@ -456,7 +456,7 @@ public class AccountSettingsFragment extends BaseFragment
                     // On failure the nickname is shown again and the mapped error is reported.
                     nicknameItem.setVisibility(0);
                     textview.setVisibility(8);
-                    showToast(a(j));
+                    showToast(getString(j));
                     return;
                 }
             }
@@ -473,7 +473,7 @@ public class AccountSettingsFragment extends BaseFragment
         {
             return;
         }
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity == null)
         {
             return;
@@ -509,7 +509,7 @@ public class AccountSettingsFragment extends BaseFragment
 
     void showToast(String s)
     {
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity != null)
         {
             ToastUtils.show(activity, s);
@@ -523,7 +523,7 @@ public class AccountSettingsFragment extends BaseFragment
         {
             return;
         }
-        h activity = c();
+        FragmentActivity activity = getActivity();
         if(activity == null)
         {
             return;
@@ -531,7 +531,7 @@ public class AccountSettingsFragment extends BaseFragment
         if(flag)
         {
             String s = accountManager.getUserName();
-            showToast(String.format(a(R.string.ss_modify_success), new Object[] {
+            showToast(String.format(getString(R.string.ss_modify_success), new Object[] {
                 s
             }));
             nicknameView.setText(s);
@@ -542,7 +542,7 @@ public class AccountSettingsFragment extends BaseFragment
         switch(i)
         {
         default:
-            showToast(a(R.string.ss_modify_retry));
+            showToast(getString(R.string.ss_modify_retry));
             return;
 
         case 106:
@@ -553,7 +553,7 @@ public class AccountSettingsFragment extends BaseFragment
             showModifyUsernameDialog(true, pendingUsername);
             break;
         }
-        showToast(String.format(a(R.string.ss_username_invalid), new Object[] {
+        showToast(String.format(getString(R.string.ss_username_invalid), new Object[] {
             pendingUsername
         }));
     }
@@ -564,7 +564,7 @@ public class AccountSettingsFragment extends BaseFragment
      */
     protected void finishActivity(boolean flag)
     {
-        Activity activity = c();
+        Activity activity = getActivity();
         if(activity == null)
         {
             return;
@@ -588,10 +588,10 @@ public class AccountSettingsFragment extends BaseFragment
         }
     }
 
-    public void e(Bundle bundle)
+    public void onActivityCreated(Bundle bundle)
     {
-        super.e(bundle);
-        // Registered under both listener types. p removes it.
+        super.onActivityCreated(bundle);
+        // Registered under both listener types. onDestroyView removes it.
         accountManager.addListener((AccountListener)this);
         accountManager.addListener((ChangeCallback)this);
     }
@@ -607,9 +607,9 @@ public class AccountSettingsFragment extends BaseFragment
     {
     }
 
-    public void m()
+    public void onResume()
     {
-        super.m();
+        super.onResume();
         // If the user is not logged in, the activity is finished unconditionally.
         if(!accountManager.isLogin())
         {
@@ -617,11 +617,10 @@ public class AccountSettingsFragment extends BaseFragment
         }
     }
 
-    public void p()
+    public void onDestroyView()
     {
-        super.p();
-        // The guard is needed because accountManager is assigned only in a(LayoutInflater,
-        // ViewGroup, Bundle).
+        super.onDestroyView();
+        // The guard is needed because accountManager is assigned only in onCreateView.
         if(accountManager != null)
         {
             accountManager.removeListener(this);

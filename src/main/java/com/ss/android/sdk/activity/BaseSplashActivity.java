@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.event.EventLogger;
-import com.ss.android.common.util.CacheKeyUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
@@ -29,7 +29,7 @@ import com.ss.android.newmedia.ad.AdManager;
 public abstract class BaseSplashActivity extends BaseActivity implements HandlerCallback
 {
     /**
-     * Cleared in onDestroy. Once it is false, handleMessage ignores all messages and
+     * Cleared in onDestroy. Once it is false, handleMsg ignores all messages and
      * goToNextScreen starts nothing.
      */
     protected volatile boolean active;
@@ -62,7 +62,7 @@ public abstract class BaseSplashActivity extends BaseActivity implements Handler
     }
 
     @Override
-    public void handleMessage(Message message)
+    public void handleMsg(Message message)
     {
         label0:
         {
@@ -305,7 +305,7 @@ public abstract class BaseSplashActivity extends BaseActivity implements Handler
             return false;
         }
         // If the ad URL yields no cache key, no ad is shown.
-        String url = CacheKeyUtils.getKey(adItem.url);
+        String url = DigestUtils.md5Hex(adItem.url);
         if(StringUtils.isEmpty(url))
         {
             return false;
@@ -330,7 +330,7 @@ public abstract class BaseSplashActivity extends BaseActivity implements Handler
         // A load exception or a missing bitmap is logged and treated as no ad.
         try
         {
-            bitmap = downloadHelper.loadBitmap(url, 640, 960);
+            bitmap = downloadHelper.getBitmap(url, 640, 960);
             if(bitmap == null)
             {
                 Logger.d("SplashActivity", "splash ad not ready");

@@ -32,7 +32,7 @@ class PageChangeListener extends PageChangeAdapter {
         AppSettings setting = AppSettings.getInstance();
         // Marked only on a real page change, not on a reselect of the same page.
         if (this.owner.currentPage != position)
-            setting.markPageFlipped(this.owner, true);
+            setting.onSlide(true);
         
         // Updated before onPageSelected, so the subclass sees the new page through getCurrentItem.
         this.owner.currentPage = position;

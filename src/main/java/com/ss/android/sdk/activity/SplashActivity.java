@@ -11,9 +11,9 @@ import android.widget.ImageView;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.stats.EventLogger;
-import com.ss.android.common.util.CacheKeyUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AppSettings;
@@ -23,7 +23,7 @@ import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.ad.AdItem;
 import com.ss.android.newmedia.ad.AdManager;
 
-public class SplashActivity extends BaseActivity implements MessageHandlerCallback {
+public class SplashActivity extends BaseActivity implements HandlerCallback {
 
     private ImageView splashView;
     private WeakHandler messageHandler = new WeakHandler(this);
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity implements MessageHandlerCallba
             return false;
 
         // An empty cache key for the ad image means no ad is shown.
-        String url = CacheKeyUtils.keyFor(ad.url);
+        String url = DigestUtils.md5Hex(ad.url);
         if (StringUtils.isEmpty(url))
             return false;
 
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseActivity implements MessageHandlerCallba
 
         Bitmap bitmap = null;
         try {
-            bitmap = dh.loadBitmap(url, 640, 960);
+            bitmap = dh.getBitmap(url, 640, 960);
             if (bitmap == null) {
                 Logger.debug("SplashActivity", "splash ad not ready");
             }
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity implements MessageHandlerCallba
     }
     
     @Override
-    public void handleMessage(Message msg) {
+    public void handleMsg(Message msg) {
         if (msg.what == 1001) {
             onBackPressed();
         }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ss.android.common.app.BaseActivity;
-import com.ss.android.common.util.ViewUtils;
+import com.ss.android.common.util.UIUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 
@@ -114,7 +114,7 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
                 }
                 
                 if (this.backButton != null) {
-                    ViewUtils.setBackground(this.backButton, btnBg);
+                    UIUtils.setViewBackground(this.backButton, btnBg);
                     this.backButton.setTextColor(btnTextColor);
                     // Without useBackIcon the back button keeps whatever icon the layout gave it.
                     if (this.appConfig.useBackIcon()) {
@@ -125,7 +125,7 @@ public class TitleBarActivity extends BaseActivity implements TitleBarHost {
                 }
 
                 if (this.rightTextView != null) {
-                    ViewUtils.setBackground(this.rightTextView, btnBg);
+                    UIUtils.setViewBackground(this.rightTextView, btnBg);
                     this.rightTextView.setTextColor(btnTextColor);
                 }
                 

@@ -1,8 +1,8 @@
 package com.ss.android.sdk.activity;
 
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 
-class WhyPageChangeListener extends bo {
+class WhyPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     
     final WhyPagerFragment fragment;
     
@@ -11,7 +11,7 @@ class WhyPageChangeListener extends bo {
     }
 
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         // Moves the indicator to the given position, with the picture count as the total.
         fragment.pageIndicator.update(fragment.whyPictures.length, position);
     }

@@ -1,7 +1,7 @@
 package com.ss.android.sdk.activity;
 
 import android.content.Context;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.ss.android.newmedia.R;
 
 import java.util.LinkedList;
 
-class WhyPagerAdapter extends ae {
+class WhyPagerAdapter extends PagerAdapter {
     
     final WhyPagerFragment fragment;
     /**
@@ -41,7 +41,7 @@ class WhyPagerAdapter extends ae {
     
     // Creates the page view, reusing a recycled one when available
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View convertView = null;
         if (recycledViews.size() > 0) {
             convertView = (View) recycledViews.removeFirst();
@@ -53,7 +53,7 @@ class WhyPagerAdapter extends ae {
 
     // Removes the page view and keeps it for reuse
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (object != null) {
             View item = (View) object;
             container.removeView(item);
@@ -62,13 +62,13 @@ class WhyPagerAdapter extends ae {
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page's key object is its own view.
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // One page per picture in whyPictures.
         return fragment.whyPictures.length;
     }

@@ -3,8 +3,8 @@ package com.ss.android.sdk.comment;
 import android.content.Context;
 import android.os.Message;
 
-import com.ss.android.common.util.ActionCallback2Set;
-import com.ss.android.common.util.IHandlerCallback;
+import com.ss.android.common.util.ListenerList;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.WeakHandler;
 
@@ -13,9 +13,9 @@ import com.ss.android.common.util.WeakHandler;
  * timer while listeners are ready. A result is applied only if no reset or newer load began after
  * it started.
  */
-public abstract class CommentLoader implements IHandlerCallback {
+public abstract class CommentLoader implements HandlerCallback {
 
-    protected ActionCallback2Set listeners = new ActionCallback2Set();
+    protected ListenerList listeners = new ListenerList();
 
     protected final Context appContext;
     protected final WeakHandler handler = new WeakHandler(this);

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import com.ss.android.common.analytics.EventLogger;
 import com.ss.android.common.menu.OnActionMenuClickListener;
-import com.ss.android.common.util.IHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AvatarLoader;
 import com.ss.android.newmedia.R;
@@ -28,7 +28,7 @@ import java.util.Random;
  * 20 with a status footer. Otherwise the item view sits alone in the ScrollView. Query results
  * come back through uiHandler as message 1003 (success) or 1004 (failure).
  */
-class CommentPageHolder implements IHandlerCallback {
+class CommentPageHolder implements HandlerCallback {
 
     final boolean isCommentMode;
 

@@ -12,11 +12,11 @@ import com.ss.android.common.loader.AsyncLoader;
 import com.ss.android.common.loader.AsyncLoaderCallback;
 import com.ss.android.common.menu.ActionMenu;
 import com.ss.android.common.menu.ActionMenuItem;
-import com.ss.android.common.util.TaskQueue;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.newmedia.AvatarLoader;
 import com.ss.android.newmedia.DownloadHelper;
 import com.ss.android.newmedia.R;
-import com.ss.android.sdk.CommentObserver;
+import com.ss.android.sdk.ItemSource;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.model.ItemStats;
 import com.ss.android.sdk.model.RepostInfo;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Pages removed from the pager are kept for reuse.
  */
 public abstract class DetailPagerAdapter extends PagerAdapter
-    implements LifeCycleMonitor, CommentObserver {
+    implements LifeCycleMonitor, ItemSource {
 
     protected final Context context;
     protected final LayoutInflater inflater;
@@ -61,7 +61,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
     final ActionMenu actionMenu;
     final ActionMenuItem diggAction;
     final ActionMenuItem buryAction;
-    protected final TaskQueue imageLoader;
+    protected final TaskInfo imageLoader;
 
     /**
      * Only the first page bound can get an automatic scroll after its comments load.
@@ -89,7 +89,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
         int avatarStyle = R.drawable.ss_avatar_rounded;
         int avatarSize = res.getDimensionPixelSize(R.dimen.ss_avatar_size);
 
-        imageLoader = new TaskQueue();
+        imageLoader = new TaskInfo();
         avatarController = new AvatarLoader(avatarStyle, imageLoader, downloader, avatarSize, 6);
 
         actionMenu = new ActionMenu(context);
@@ -319,7 +319,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
         isDestroyed = true;
         dataLoader.destroy();
         avatarController.pause();
-        imageLoader.stop();
+        imageLoader.cancel();
     }
 
     protected Iterable getCommentIterable() {

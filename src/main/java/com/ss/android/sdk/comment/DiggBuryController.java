@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ss.android.common.stats.EventLogger;
-import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToastUtils;
@@ -27,7 +27,7 @@ import java.util.Set;
  * Drives the digg and bury buttons for one bound item. Counts change locally at once, the action
  * is sent in the background, and the reply's counts are merged in.
  */
-public class DiggBuryController implements MessageHandler {
+public class DiggBuryController implements HandlerCallback {
 
     /**
      * Given to each ItemActionThread; its messages arrive in handleMsg.

@@ -14,7 +14,7 @@ class FavoriteCancelListener implements DialogInterface.OnClickListener {
     
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.shareSettings.setRepinShareEnabled(owner.context, false);
+        owner.shareSettings.setShareWhenFavor(owner.context, false);
         EventLogger.onEvent(owner.context, "xiangping", "favorite_forward_alert_off");
     }
     

@@ -17,8 +17,8 @@ class FavoriteConfirmListener implements DialogInterface.OnClickListener {
     
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (!owner.shareSettings.isRepinShareEnabled()) {
-            owner.shareSettings.setRepinShareEnabled(owner.context, true);
+        if (!owner.shareSettings.isShareWhenFavor()) {
+            owner.shareSettings.setShareWhenFavor(owner.context, true);
         }
         EventLogger.onEvent(owner.context, "xiangping", "favorite_forward_alert_on");
         owner.shareOrLogin(item, true, false);

@@ -7,10 +7,10 @@ import android.os.Message;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.event.EventLogger;
-import com.ss.android.common.util.CallbackHandler;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.ToastUtils;
+import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.DataItem;
@@ -31,7 +31,7 @@ public class ShareManager implements HandlerCallback {
     final PlatformItem[] shareTargets;
     
     final boolean showSuccessToast;
-    final CallbackHandler handler = new CallbackHandler(this);
+    final WeakHandler handler = new WeakHandler(this);
     
     DataItem pendingItem;
     
@@ -93,7 +93,7 @@ public class ShareManager implements HandlerCallback {
     }
     
     @Override
-    public void handleMessage(Message msg) {
+    public void handleMsg(Message msg) {
         
         if (!activity.isViewValid())
             return;
@@ -189,16 +189,16 @@ public class ShareManager implements HandlerCallback {
         if (!item.userRepin)
             return;
         
-        if (shareSettings.isRepinShareEnabled()) {
+        if (shareSettings.isShareWhenFavor()) {
             EventLogger.onEvent(context, "xiangping", "favorite_forward");
             if (accountManager.isLogin()) {
                 shareOrLogin(item, true, false);
             } else {
                 showFavoriteShareDialog(item);
             }
-        } else if (!shareSettings.isRepinShareAsked()) {
+        } else if (!shareSettings.isShareWhenFavorShowed()) {
             // show share setting
-            shareSettings.setRepinShareAsked(context, true);
+            shareSettings.setShareWhenFavorShowed(context, true);
             showFavoriteShareDialog(item);
         }
     }

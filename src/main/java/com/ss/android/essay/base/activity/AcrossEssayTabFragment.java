@@ -40,7 +40,7 @@ public class AcrossEssayTabFragment extends EssayImageTabBaseFragment {
     @Override
     protected void trackEvent(String label) {
         // The event category comes from checkAutoLoad(), the same string that getAdKey returns.
-        com.ss.android.common.stats.EventLogger.onEvent(c(), checkAutoLoad(), label);
+        com.ss.android.common.stats.EventLogger.onEvent(getActivity(), checkAutoLoad(), label);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ss.android.common.util.AppUtils;
+import com.ss.android.common.util.ToolUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.CategoryAppData;
@@ -242,7 +242,7 @@ public class AdsAppActivity extends SchemeActivity {
     protected void finishRouting() {
         Intent intent = parseOpenUrl();
         if (intent == null) {
-            intent = AppUtils.getLaunchIntent(this, getPackageName());
+            intent = ToolUtils.getLaunchIntent(this, getPackageName());
         }
         try {
             if (fromNotification) {

@@ -122,13 +122,13 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
     }
 
     /**
-     * An empty list that is not loading starts a first load. Otherwise loadMore runs unless j() is
+     * An empty list that is not loading starts a first load. Otherwise loadMore runs unless isHidden() is
      * true. The ad layout is updated in both cases.
      */
     public void refreshData() {
         if (!isLoading && items.isEmpty()) {
             onLoadStart();
-        } else if (!j()) {
+        } else if (!isHidden()) {
             loadMore();
         }
         updateAdLayout();
@@ -139,10 +139,10 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
      * Everywhere else it is always true.
      */
     protected boolean canRefreshFragment() {
-        if (f() instanceof EssayTabFragment) {
-            return ((EssayTabFragment) f()).isCurrentTab(getCategoryKey());
+        if (getParentFragment() instanceof EssayTabFragment) {
+            return ((EssayTabFragment) getParentFragment()).isCurrentTab(getCategoryKey());
         } else {
-            FragmentActivity hostActivity = c();
+            FragmentActivity hostActivity = getActivity();
             if (hostActivity instanceof FavoriteActivity) {
                 return ((FavoriteActivity) hostActivity).isCurrentTab(getCategoryKey());
             } else {
@@ -161,13 +161,13 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
     }
 
     protected void hideEmptyNotify() {
-        if (a_() && emptyNotifyView != null) {
+        if (isAdded() && emptyNotifyView != null) {
             emptyNotifyView.setVisibility(View.GONE);
         }
     }
 
     protected void hideNotify() {
-        if (a_() && notifyView != null) {
+        if (isAdded() && notifyView != null) {
             notifyView.setVisibility(View.GONE);
         }
     }
@@ -213,8 +213,8 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
     @Override
     public boolean isAdEnabled() {
-        // Requires a ugc list, a_() true, j() false, and this being the current tab.
-        return isUgc && a_() && !j() && canRefreshFragment();
+        // Requires a ugc list, isAdded() true, isHidden() false, and this being the current tab.
+        return isUgc && isAdded() && !isHidden() && canRefreshFragment();
     }
 
     void updateAdLayout() {
@@ -252,14 +252,14 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
             case 302:
             case 303:
             case 304: {
-                if (resultCode == android.app.Activity.RESULT_OK && data != null && a_() && !isLoading && items != null && !items.isEmpty()) {
+                if (resultCode == android.app.Activity.RESULT_OK && data != null && isAdded() && !isLoading && items != null && !items.isEmpty()) {
                     selectedIndex = -1;
                     onExhibitionResult(data);
                 }
             }
             break;
             default: {
-                if (a_() && actions != null && !actions.handleMenuAction(requestCode)) {
+                if (isAdded() && actions != null && !actions.handleMenuAction(requestCode)) {
                     super.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -291,7 +291,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
             return;
         }
         if (item != null) {
-            dataManager.handleItemAction(4, item);
+            dataManager.onItemAction(4, item);
             if (NetworkUtils.isNetworkAvailable(hostActivity)) {
                 new ItemActionThread(hostActivity, null, mediaId, item, null).start();
             }
@@ -307,7 +307,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
             refreshAdapter();
 
-            ToastUtils.showToast(c(),
+            ToastUtils.showToast(getActivity(),
                     R.string.toast_delete_success);
             onItemDeleted();
         }
@@ -322,7 +322,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
      * text. With delayed, the text hides after 3000 ms.
      */
     protected void showNotify(String text, boolean delayed) {
-        if (a_() && notifyView != null) {
+        if (isAdded() && notifyView != null) {
             emptyNotifyView.setVisibility(View.GONE);
             notifyView.removeCallbacks(hideNotifyTask);
 
@@ -385,12 +385,12 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
             exhibitionArgs.itemType = this.sourceType;
 
             this.dataManager.putPageCache(tag, listType, exhibitionArgs);
-            Intent intent = new Intent(c(), ExhibitionActivity.class);
+            Intent intent = new Intent(getActivity(), ExhibitionActivity.class);
             intent.putExtra("tag", tag);
             intent.putExtra("index", index);
             intent.putExtra("list_type", listType);
             intent.putExtra("view_comments", shouldShowComments());
-            Fragment fragment = f();
+            Fragment fragment = getParentFragment();
             if(fragment != null && fragment instanceof EssayTabFragment){
                 fragment.startActivityForResult(intent, getRequestCode());
             }else{
@@ -445,8 +445,8 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         dataManager = EssayAppData.getInstance();
         accountManager = SessionManager.getInstance();
         dataManager.addListener(this);
@@ -457,13 +457,13 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
      * set: its text shows for displayDuration seconds, so 5 gives 5000 ms.
      */
     protected void showEmptyNotify(boolean needsRest) {
-        if (a_() && emptyNotifyView != null && (needsRest || tipInfo != null)) {
+        if (isAdded() && emptyNotifyView != null && (needsRest || tipInfo != null)) {
             long time = 4000L;
             if (!needsRest) {
                 time = tipInfo.displayDuration * 1000L;
                 emptyNotifyView.setText(tipInfo.displayInfo);
 
-                FragmentActivity activity = c();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     EventLogger.onEvent(activity, "notify", "tips_show");
                 }
@@ -484,14 +484,14 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
     protected Runnable hideNotifyTask = new LoadTask(this);
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 
-        hostActivity = c();
+        hostActivity = getActivity();
         actions = new EssayShareHelper(hostActivity, this);
 
-        Bundle arguments = b();
+        Bundle arguments = getArguments();
         if(arguments != null){
             if(arguments.containsKey("tag")){
                 tag = arguments.getString("tag");
@@ -519,27 +519,27 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
         if (shouldLoadAd()) {
             refreshData();
         }
     }
 
     @Override
-    public void p() {
+    public void onDestroyView() {
         if(emptyNotifyView != null) {
             emptyNotifyView.removeCallbacks(hideEmptyNotifyTask);
         }
         if(notifyView != null) {
             notifyView.removeCallbacks(hideNotifyTask);
         }
-        super.p();
+        super.onDestroyView();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         if (dataManager != null) {
             dataManager.removeListener(this);
         }

@@ -13,6 +13,6 @@ class CommentsClickListener implements View.OnClickListener{
     fragment.trackEvent("enter_comments");
     // 0L is what the own-home entry passes; the other-user screen passes its user id.
     Intent intent = ProfileCommentActivity.buildIntent(fragment.activity, 0L);
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 }

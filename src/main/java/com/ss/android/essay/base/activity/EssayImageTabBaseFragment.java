@@ -93,7 +93,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 
 	@Override
 	public void refreshData() {
-		// The ad helper is set up only on the first refresh after creation. e() clears hasLoaded.
+		// The ad helper is set up only on the first refresh after creation. onActivityCreated clears hasLoaded.
 		if (!hasLoaded)
 			initAdHelper();
 		hasLoaded = true;
@@ -101,13 +101,13 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	private void updateEmptyView(boolean showLoadingIndicator) {
-		Fragment fragment = f();
+		Fragment fragment = getParentFragment();
 		if (fragment instanceof EssayTabFragment && canRefreshFragment())
 			((EssayTabFragment) fragment).setRefreshing(isLoading);
 		// The empty image shows only when idle with an empty list, and never for listType 5. A
 		// successful load shows the empty picture; a failed one shows the timeout picture.
 		if (isLoading == false) {
-			pullToRefresh.j();
+			pullToRefresh.onRefreshComplete();
 			if (items.isEmpty() && listType != 5) {
 				emptyImageView.setVisibility(View.VISIBLE);
 				if (showLoadingIndicator)
@@ -126,16 +126,16 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 
 	@Override
 	protected void updateAdVisibility() {
-		if (i() == false)
+		if (isVisible() == false)
 			return;
 		updateRefreshFlag();
-		if (needRefresh && !j() && i()) {
+		if (needRefresh && !isHidden() && isVisible()) {
 			refreshData();
 			needRefresh = false;
 			saveRefreshTime();
 		} else
 			super.updateAdVisibility();
-		Fragment fragment = f();
+		Fragment fragment = getParentFragment();
 		if (fragment instanceof EssayTabFragment) {
 			((EssayTabFragment) fragment).setRefreshing(isLoading);
 		}
@@ -161,9 +161,9 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			// Offline paging goes on only while hasMore is set.
 			if (needsRefresh && !canLoadMore()) {
 				if (!items.isEmpty() || items.isEmpty() && !exhibitionArgs.hasMore) {
-					pullToRefresh.j();
+					pullToRefresh.onRefreshComplete();
 					needsRefresh = false;
-					showNotify(a(R.string.network_unavailable), true);
+					showNotify(getString(R.string.network_unavailable), true);
 					return;
 				}
 			} else {
@@ -213,9 +213,9 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				count = 50;
 		}
 		if (canLoadMore() && needsRefresh) {
-			final Fragment f = f();
+			final Fragment f = getParentFragment();
 			if (f != null) {
-				android.support.v4.app.h activity = f.c();
+				android.support.v4.app.FragmentActivity activity = f.getActivity();
 				if (activity != null && activity instanceof EssayTabActivity) {
 					((EssayTabActivity) activity).showMoreBadge(R.string.acrossing);
 				}
@@ -248,8 +248,8 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void a(boolean paramBoolean) {
-		super.a(paramBoolean);
+	public void onHiddenChanged(boolean paramBoolean) {
+		super.onHiddenChanged(paramBoolean);
 		updateRefreshFlag();
 		if (paramBoolean || !needRefresh || !canRefreshFragment()) {
 			if (!paramBoolean)
@@ -260,7 +260,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			saveRefreshTime();
 		}
 		if (!paramBoolean) {
-			Fragment fragment = f();
+			Fragment fragment = getParentFragment();
 			if (fragment instanceof EssayTabFragment && canRefreshFragment()) {
 				((EssayTabFragment) fragment).setRefreshing(isLoading);
  
@@ -332,7 +332,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
 		int i = -1;
 		boolean showError = false;
-		if (a_() == false)
+		if (isAdded() == false)
 			return;
 		if (Object == null)
 			return;
@@ -345,10 +345,10 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		if (showLoadingIndicator == false) {
 			// The notice for error 19 is shown only when the list is empty.
 			if (Object.index != 19 || items.size() <= 0) {
-				showNotify(a(AppUtil.getErrorStringRes(Object.index)), true);
+				showNotify(getString(AppUtil.getErrorStringRes(Object.index)), true);
 			}
 			if (needsRefresh) {
-				pullToRefresh.j();
+				pullToRefresh.onRefreshComplete();
 				needsRefresh = false;
 			}
 			updateEmptyView(false);
@@ -393,7 +393,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				}
 				scrollToTop = true;
 			} else if (Object.isUgc) {
-				showNotify(a(R.string.network_unavailable), true);
+				showNotify(getString(R.string.network_unavailable), true);
 				showError = true;
 				scrollToTop = false;
 			} else {
@@ -417,7 +417,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				exhibitionArgs.refreshFromTop = true;
 				exhibitionArgs.hasMore = true;
 			} else {
-				showNotify(a(R.string.acrossing_failed), true);
+				showNotify(getString(R.string.acrossing_failed), true);
 				// itemsBefore is empty, so nothing is added and the current list stays.
 				refreshedItems = itemsBefore;
 			}
@@ -457,7 +457,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				// with one header selects row 4.
 				i = backRequest + listView.getHeaderViewsCount();
 				if (f) {
-					showNotify(a(R.string.hint_position_restored), true);
+					showNotify(getString(R.string.hint_position_restored), true);
 				}
 			} else if (scrollToTop) {
 				i = 0;
@@ -495,11 +495,11 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	 * text.
 	 */
 	protected void showAcrossResult(boolean showLoadingIndicator, FeedQuery Object) {
-		if (a_() == false)
+		if (isAdded() == false)
 			return;
 		if (acrossTime > 0 && showLoadingIndicator) {
 			String dateStr = formatDate(acrossTime);
-			String showStr = String.format(c().getString(R.string.acrossing_success), dateStr);
+			String showStr = String.format(getActivity().getString(R.string.acrossing_success), dateStr);
 			showNotify(showStr, true);
 		} else if (showLoadingIndicator == false) {
 			if (items.isEmpty()) {
@@ -519,20 +519,20 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void e(android.os.Bundle paramBundle) {
-		super.e(paramBundle);
+	public void onActivityCreated(android.os.Bundle paramBundle) {
+		super.onActivityCreated(paramBundle);
 		// Clearing this makes the ad helper set up again on the next refresh.
 		hasLoaded = false;
 		this.errorButton.setOnClickListener(new ErrorRetryClickListener(this));
 	}
 
 	@Override
-	public void m() {
-		super.m();
+	public void onResume() {
+		super.onResume();
 		updateRefreshFlag();
 		// This refreshes when stale. Otherwise it restores the saved scroll position if the list
 		// has moved.
-		if (needRefresh && !j() && canRefreshFragment()) {
+		if (needRefresh && !isHidden() && canRefreshFragment()) {
 			refreshData();
 			needRefresh = false;
 			saveRefreshTime();
@@ -542,9 +542,9 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void n() {
-		super.n();
-		android.support.v4.app.h activity = c();
+	public void onPause() {
+		super.onPause();
+		android.support.v4.app.FragmentActivity activity = getActivity();
 		if (activity != null && items != null && !items.isEmpty() && listView != null) {
 			// This is the first visible data row, with headers excluded. It is clamped to 0 while
 			// a header is on top.

@@ -150,16 +150,16 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     public void reloadList(boolean z) {
         // While loading, shows a notice and returns without starting a second load.
         if (this.isLoading) {
-            showNotify(a(R.string.downloading_in_progress), true);
+            showNotify(getString(R.string.downloading_in_progress), true);
             return;
         }
         if (z) {
-            if (!this.pullToRefresh.i()) {
-                this.pullToRefresh.k();
+            if (!this.pullToRefresh.isRefreshing()) {
+                this.pullToRefresh.setRefreshing();
             }
             this.listView.setSelection(0);
         } else {
-            this.pullToRefresh.j();
+            this.pullToRefresh.onRefreshComplete();
         }
         // Marked as user-initiated before onLoadStart runs.
         this.userRefresh = true;

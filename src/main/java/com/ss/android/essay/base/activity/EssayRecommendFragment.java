@@ -10,7 +10,7 @@ import java.util.List;
 public class EssayRecommendFragment extends BaseRecommendFragment{
   @Override
   public void onBannerClicked(Banner banner) {
-    EventLogger.onEvent(c(),
+    EventLogger.onEvent(getActivity(),
         "recommend", banner.label);
 
     if (banner.args != null &&
@@ -19,7 +19,7 @@ public class EssayRecommendFragment extends BaseRecommendFragment{
           Banner.TYPE_ACTION)) {
         String url;
         url = banner.args[0];
-        ActionUtils.handleAction(c(),
+        ActionUtils.handleAction(getActivity(),
             banner.name, url);
       }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.ClipboardUtils;
-import com.ss.android.common.util.KeyUtils;
+import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToastUtils;
@@ -176,9 +176,9 @@ public class EssayShareHelper implements EssayItemListener {
 				WXMediaMessage msg = new WXMediaMessage();
 				// The small image is tried first, and the large image only if that gives no
 				// thumbnail.
-				boolean attached = this.attachThumbnail(KeyUtils.toKey(item.imageUrl), msg);
+				boolean attached = this.attachThumbnail(DigestUtils.md5Hex(item.imageUrl), msg);
 				if (!attached)
-					this.attachThumbnail(KeyUtils.toKey(item.largeImageUrl), msg);
+					this.attachThumbnail(DigestUtils.md5Hex(item.largeImageUrl), msg);
 
 				msg.mediaObject = webpage;
 				msg.title = text;

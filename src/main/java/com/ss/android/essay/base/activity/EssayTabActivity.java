@@ -64,7 +64,7 @@ public class EssayTabActivity extends BaseTabActivity implements
 
     protected com.ss.android.newmedia.ui.ShareHelper shareHelper;
     protected com.ss.android.newmedia.ui.ShareDialog shareDialog;
-    protected com.ss.android.common.util.DataLoader dataLoader;
+    protected com.ss.android.common.util.TaskInfo dataLoader;
     TextView imageBadge;
 
     AdHost adController;
@@ -173,7 +173,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         // tab below.
         try {
             Fragment fragment = getCurrentFragment();
-            if (fragment == null || fragment.b_()) {
+            if (fragment == null || fragment.isDetached()) {
                 tabTag = tabHost.getCurrentTabTag();
                 if (tabTag == null)
                     return;
@@ -349,7 +349,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         // The fragment is looked up by tag and cached once it is an EssayTabFragment. Until then
         // the count is not forwarded.
         if (essayFragment == null) {
-            Fragment fragment = e().a("essay");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("essay");
             if (fragment instanceof EssayTabFragment) {
                 essayFragment = (EssayTabFragment) fragment;
             }
@@ -552,7 +552,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         if (shareHelper != null)
             shareHelper.onDestroy();
         if (dataLoader != null)
-            dataLoader.stop();
+            dataLoader.cancel();
         if (adHelper != null) {
             adHelper.stop();
         }

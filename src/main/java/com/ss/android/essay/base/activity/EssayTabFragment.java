@@ -95,10 +95,10 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     /**
-     * Acts only when i() and isActive() both hold.
+     * Acts only when isVisible() and isActive() both hold.
      */
     public void refreshIfVisible() {
-        if (i() && isActive()) {
+        if (isVisible() && isActive()) {
             if (this.currentFragment == null) {
                 resolveCurrentFragment();
             }
@@ -156,7 +156,7 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     protected void logEvent(String str) {
-        EventLogger.onEvent(c(), getEventTag(), str);
+        EventLogger.onEvent(getActivity(), getEventTag(), str);
     }
 
     /**
@@ -220,16 +220,16 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.context = c();
+        this.context = getActivity();
         this.inflater = LayoutInflater.from(this.context);
         this.manager = EssayAppData.getInstance();
         // TabHost needs setup() before tabs are added. It runs here, before the adapter is built
         // and before initTabContent runs in onResume.
         this.tabHost.setup();
-        this.pagerAdapter = new TabsAdapter(c(), e(), this.tabHost, this.viewPager, this);
+        this.pagerAdapter = new TabsAdapter(getActivity(), getChildFragmentManager(), this.tabHost, this.viewPager, this);
         // Keeps three pages on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(3);
-        Bundle arguments = b();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             if (arguments.containsKey("tag")) {
                 this.tabTag = arguments.getString("tag");

@@ -26,7 +26,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
     protected boolean initTabContent() {
         // A tab type left by onNewIntent is used once: it is selected and then cleared, so later
         // calls return false.
-        android.support.v4.app.h activity = c();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity == null || !(activity instanceof EssayTabActivity)
                 || StringUtils.isEmpty(((EssayTabActivity) activity).essayTabType)) {
             return false;
@@ -137,7 +137,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Bundle args = b();
+        Bundle args = getArguments();
         String current_tab = null;
         if (args != null) {
             current_tab = args.getString("essay_tab_type");
@@ -153,7 +153,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
             tabHost.setCurrentTabByTag(current_tab);
         }
         // Created after the tabs exist, under the "hesitate" key.
-        hesitateFeed = new ReadProgressTracker(c(), ItemType.ESSAY, "hesitate", this);
+        hesitateFeed = new ReadProgressTracker(getActivity(), ItemType.ESSAY, "hesitate", this);
         registerFragmentMonitor(hesitateFeed);
     }
 

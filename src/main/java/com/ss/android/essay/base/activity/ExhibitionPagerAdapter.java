@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ss.android.common.util.StringUtils;
-import com.ss.android.common.util.UiUtils;
+import com.ss.android.common.util.UIUtils;
 import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.EssayCardHolder;
@@ -56,8 +56,8 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 		AvatarLoader localAvatarLoader = new AvatarLoader(i, this.imageLoader, this.bitmapCache, j, k);
 		this.avatarLoader = localAvatarLoader;
 		// Thumbnail bounds are 80 x 60 dp, e.g. 160 x 120 px at a density of 2.0.
-		int m = (int)UiUtils.dipToPx(this.context, 80.0F);
-		int n = (int)UiUtils.dipToPx(this.context, 60.0F);
+		int m = (int)UIUtils.dip2Px(this.context, 80.0F);
+		int n = (int)UIUtils.dip2Px(this.context, 60.0F);
 		AsyncImageLoader thumbLoader = new AsyncImageLoader(imageDir, this.imageLoader, 4, 8, 1, this.bitmapCache, m, n);
 		this.thumbnailLoader = thumbLoader;
 		int i1 = localResources.getDisplayMetrics().widthPixels;

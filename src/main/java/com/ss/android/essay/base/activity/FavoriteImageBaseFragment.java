@@ -77,7 +77,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
     protected void updateAdVisibility() {
         // The tab and empty-view updates below touch views, so they are skipped entirely until the
         // view is ready.
-        if (!isViewReady()) {
+        if (!isVisible()) {
             return;
         } else {
             super.updateAdVisibility();
@@ -253,7 +253,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                 if (!succeed) {
                     // Error 19 is not reported while items are already on screen.
                     if (refreshQuery.index != 19 || items.size() <= 0) {
-                        showNotify(getMessage(AppUtil.getErrorStringRes(refreshQuery.index)), true);
+                        showNotify(getString(AppUtil.getErrorStringRes(refreshQuery.index)), true);
                     }
                     if (needsRefresh) {
                         refreshView.stopLoading();

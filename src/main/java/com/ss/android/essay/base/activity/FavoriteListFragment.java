@@ -84,7 +84,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   protected void updateAdVisibility()
   {
     // Only the visible page updates the activity state and may auto-load.
-    if (isPageVisible())
+    if (isVisible())
     {
       super.updateAdVisibility();
       updateActivityState();

@@ -20,7 +20,7 @@ class HelpClickListener implements View.OnClickListener{
     Intent intent = new Intent(fragment.activity, BrowserActivity.class);
     intent.putExtra("title", fragment.activity.getString(R.string.title_help));
     intent.setData(Uri.parse(fragment.activity.getString(R.string.my_help_url)));
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 
 }

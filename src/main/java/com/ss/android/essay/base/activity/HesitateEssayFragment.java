@@ -43,7 +43,7 @@ public class HesitateEssayFragment extends EssayImageTabBaseFragment {
 
     @Override
     protected void trackEvent(String str) {
-        EventLogger.onEvent(c(), getEventCategory(), str);
+        EventLogger.onEvent(getActivity(), getEventCategory(), str);
     }
 
     /**
@@ -65,7 +65,7 @@ public class HesitateEssayFragment extends EssayImageTabBaseFragment {
             if (essayItem != null && !(essayItem instanceof AdItem)) {
                 long j = essayItem.createTime;
                 EssayShareHelper.saveHesitateTime(j);
-                Fragment fragment = f();
+                Fragment fragment = getParentFragment();
                 // Only a parent of type EssayTabFragment2 is told about the new time.
                 if (fragment instanceof EssayTabFragment2) {
                     ((EssayTabFragment2) fragment).updateHesitateCount(j);

@@ -44,7 +44,7 @@ public class HotEssayFragment extends EssayImageTabBaseFragment {
 
     @Override
     protected void trackEvent(String str) {
-        EventLogger.onEvent(c(), getEventCategory(), str);
+        EventLogger.onEvent(getActivity(), getEventCategory(), str);
     }
 
     @Override

@@ -31,7 +31,7 @@ class ImageCountListener implements ActionCallback2 {
                 tabActivity.imageBadge.setVisibility(android.view.View.GONE);
             }
             if (tabActivity.imageFragment == null) {
-                Fragment fragment = tabActivity.e().a("image");
+                Fragment fragment = tabActivity.getSupportFragmentManager().findFragmentByTag("image");
                 // The fragment is cached only if it is an EssayTabFragment; otherwise only the
                 // indicator badge changes.
                 if (fragment instanceof EssayTabFragment) {

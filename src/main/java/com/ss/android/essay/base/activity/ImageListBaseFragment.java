@@ -136,11 +136,11 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
     
     protected void updateAdVisibility() {
 
-        if (isViewReady()) {
+        if (isVisible()) {
             
             updateRefreshFlag();
             
-            if ( needRefresh && !this.isRefreshing() && isViewReady()) {
+            if ( needRefresh && !this.isHidden() && isVisible()) {
                 refreshData();
                 needRefresh = false;
                 recordRefreshTime();
@@ -176,7 +176,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                 if (!items.isEmpty() || items.isEmpty() && !listState.showName) {
                     refreshView.stopLoading();
                     needsRefresh = false;
-                    showNotify(getMessage(R.string.network_unavailable), true);
+                    showNotify(getString(R.string.network_unavailable), true);
                     return;
                 }
             }
@@ -330,8 +330,8 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
 
     protected abstract void reportItemShown(EssayDBManager dbManager, long categoryKey);
     
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         
         updateRefreshFlag();
         
@@ -366,7 +366,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                 isLoading = false;
                 if (!succeed) {
                     if (refreshQuery.index != 19 || items.size() <= 0) {
-                        showNotify(getMessage(AppUtil.getErrorStringRes(refreshQuery.index)), true);
+                        showNotify(getString(AppUtil.getErrorStringRes(refreshQuery.index)), true);
                     }
                     if (needsRefresh) {
                         refreshView.stopLoading();
@@ -423,7 +423,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                             }
                             
                         }else if (refreshQuery.isUgc) {
-                            showNotify(getMessage(R.string.network_unavailable), true);
+                            showNotify(getString(R.string.network_unavailable), true);
                             hasTip = true;
                         }else {
                             this.tipInfo = refreshQuery.adConfig;
@@ -448,7 +448,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                             listState.isHidden = true;
                             listState.showName = true;
                         } else {
-                            showNotify(getMessage(R.string.acrossing_failed), true);
+                            showNotify(getString(R.string.acrossing_failed), true);
                         }
                     } else {
                         // A page load ends the more-flags when nothing new arrived, or when a
@@ -490,7 +490,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                         // otherwise a refresh scrolls to the top.
                         if (selIndex >= 0) {
                             if (restoring) {
-                                showNotify(getMessage(R.string.hint_position_restored), true);
+                                showNotify(getString(R.string.hint_position_restored), true);
                             }
                             if (selIndex >= 0 && selIndex < items.size()) {
                                 waterfall.scrollToPosition(selIndex, false);
@@ -574,7 +574,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         
         // The refresh check from updateRefreshFlag decides between a full refresh and a sync of
         // the current load state.
-        if (needRefresh && !isRefreshing() && canRefreshFragment()) {
+        if (needRefresh && !isHidden() && canRefreshFragment()) {
             refreshData();
             needRefresh = false;
             recordRefreshTime();
@@ -584,8 +584,8 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         
     }
    
-    public void onPause2() {
-        super.onPause2();
+    public void onPause() {
+        super.onPause();
         
         FragmentActivity activity = getActivity();
         

@@ -21,7 +21,7 @@ public class ImageTabsFragment extends EssayTabFragment {
         // True only when the host activity carries a non-empty pending tab tag. The tag is cleared
         // after use so it applies once.
         boolean result = false;
-        android.support.v4.app.h activity = c();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity == null || !(activity instanceof EssayTabActivity)
                 || StringUtils.isEmpty(((EssayTabActivity) activity).pendingTabTag)) {
             return result;
@@ -109,7 +109,7 @@ public class ImageTabsFragment extends EssayTabFragment {
     }
     
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 301–304 are the tab fragments' request codes. Results for them go to the current tab,
         // which is resolved on demand.
         switch (requestCode) {
@@ -121,22 +121,22 @@ public class ImageTabsFragment extends EssayTabFragment {
                 resolveCurrentFragment();
             }
             if (currentFragment != null) {
-                currentFragment.a(requestCode, resultCode, data);
+                currentFragment.onActivityResult(requestCode, resultCode, data);
                 break;
             }
             // without a current tab fragment the result goes to the default handling
         default:
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
             break;
         }
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         String tabType = null;
         
-        Bundle args = b();
+        Bundle args = getArguments();
         if (args != null) {
             tabType = args.getString("image_tab_type");
         }
@@ -160,8 +160,8 @@ public class ImageTabsFragment extends EssayTabFragment {
     }
     
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
         if (updatesLoader != null) {
             updatesLoader.refresh();
         }

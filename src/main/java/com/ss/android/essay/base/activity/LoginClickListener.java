@@ -16,7 +16,7 @@ class LoginClickListener implements View.OnClickListener{
     // A logged-in user gets no action, so the view can stay clickable in both states.
     if (!fragment.session.isLogin()) {
       Intent intent = new Intent(fragment.activity, LoginActivity.class);
-      fragment.a(intent);
+      fragment.startActivity(intent);
     }
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.HandlerCallback;
-import com.ss.android.common.util.TaskTracker;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.R;
@@ -72,7 +72,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     private AvatarLoader avatarLoader;
     private String avatarUrl;
     private String description;
-    private TaskTracker helper;
+    private TaskInfo helper;
     /**
      * Receives UserPointThread replies. requestSeq is raised for each request, so only the newest
      * reply is applied.
@@ -88,13 +88,13 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
      * Logged-in users go to account settings and others go to login. Each path logs its own event.
      */
     final void onProfileClick() {
-        android.support.v4.app.h activity = c();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (sessionManager.isLogin()) {
             trackEvent("profile_setting");
-            a(new Intent(activity, AccountActivity2.class));
+            startActivity(new Intent(activity, AccountActivity2.class));
         } else {
             trackEvent("profile_login");
-            a(new Intent(activity, LoginActivity.class));
+            startActivity(new Intent(activity, LoginActivity.class));
         }
     }
     
@@ -131,14 +131,14 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
     
     private void trackEvent(String string) {
-        EventLogger.onEvent(c(), "my_tab", string);
+        EventLogger.onEvent(getActivity(), "my_tab", string);
     }
 
     /**
      * Passes the count to the tab activity as well. A zero or negative count hides the badge.
      */
     private void updateMessageBadge(int i) {
-        android.support.v4.app.h activity = c();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity instanceof EssayTabActivity) {
             ((EssayTabActivity) activity).setMyBadgeCount(i);
         }
@@ -150,7 +150,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
     
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.my_fragment, container, false);
         titleView = (TextView) rootView.findViewById(R.id.title);
         userNameView = (TextView) rootView.findViewById(R.id.user_name);
@@ -166,7 +166,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_MY_ESSAY) {
             if (sessionManager.isLogin()) {
                 UgcMyEssayActivity.start(context);
@@ -176,7 +176,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
                 UgcVoteEssayActivity.start(context);
             }
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -189,7 +189,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
             if (sessionManager.isLogin() && cursor.seq == requestSeq && sessionManager.getUserId() == cursor.userId) {
                 score = cursor.score;
                 scoreView.setText(String.format(context.getString(R.string.my_score), Integer.valueOf(score)));
-                // The accepted score is also written back to the session, so m() then sees it as
+                // The accepted score is also written back to the session, so onResume() then sees it as
                 // unchanged.
                 sessionManager.setScore(cursor.score);
             }
@@ -247,11 +247,11 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         sessionManager = SessionManager.getInstance();
         appData = EssayAppData.getInstance();
-        context = c();
+        context = getActivity();
         sessionManager.addListener((ActionCallback) this);
         sessionManager.addListener((ChangeCallback) this);
         // The badge is set from the current count before listening, so it is correct before the
@@ -280,10 +280,10 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
             PageCursor cursor = new PageCursor(sessionManager.getUserId(), requestSeq += 1L);
             new UserPointThread(context, pointHandler, cursor).start();
         }
-        Resources resources = d();
+        Resources resources = getResources();
         int avatarSize = resources.getDimensionPixelSize(R.dimen.my_avatar_size);
         int avatarRadius = resources.getDimensionPixelSize(R.dimen.my_avatar_radius);
-        helper = new TaskTracker();
+        helper = new TaskInfo();
         int defaultAvatar = R.drawable.my_defalut_avatar;
         // The placeholder avatar follows night mode.
         int avatarRes = appData.isNightMode() ? R.drawable.my_defalut_avatar_night : defaultAvatar;
@@ -294,8 +294,8 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
         String url;
         // A missing session or a logged-out user counts as an empty avatar URL.
         if (sessionManager != null) {
@@ -339,17 +339,17 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
 
     @Override
-    public void o() {
-        // Avatar loading pauses after the superclass handling and resumes in m().
-        super.o();
+    public void onStop() {
+        // Avatar loading pauses after the superclass handling and resumes in onResume().
+        super.onStop();
         if (avatarLoader != null) {
             avatarLoader.pause();
         }
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         // Destroys the avatar loader and cancels tracked tasks. Either may be null if setup never
         // ran.
         if (avatarLoader != null) {

@@ -10,13 +10,13 @@ class MyFragmentActionCallback implements ActionCallback2{
 
   @Override
   public boolean isReady() {
-    return fragment.h();
+    return fragment.isResumed();
   }
 
   @Override
   public void onError(int errorCode) {
     // The badge is updated only while this check passes; otherwise the error code is dropped.
-    if(fragment.a_()){
+    if(fragment.isAdded()){
       fragment.updateMessageBadge(errorCode);
     }
   }

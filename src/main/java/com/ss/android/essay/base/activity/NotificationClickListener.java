@@ -14,6 +14,6 @@ class NotificationClickListener implements View.OnClickListener{
     // The event is logged on every click, before the message screen starts.
     fragment.trackEvent("enter_notification");
     Intent intent = new Intent(fragment.activity, MessageActivity.class);
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 }

@@ -43,7 +43,7 @@ public class OriginTabFragment extends EssayImageTabBaseFragment {
     
     @Override
     protected void trackEvent(String tag) {
-        EventLogger.onEvent(c(), getEventCategory(), tag);
+        EventLogger.onEvent(getActivity(), getEventCategory(), tag);
     }
     
     @Override

@@ -1,12 +1,11 @@
 package com.ss.android.essay.base.activity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.m;
 
 /**
- * Bridges the library's refresh callback. a() triggers a reload, and b() does nothing.
+ * Bridges the library's refresh callback. onPullDownToRefresh triggers a reload, and onPullUpToRefresh does nothing.
  */
-class PullToRefreshListener implements m {
+class PullToRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final EssayListFragment host;
 
     PullToRefreshListener(EssayListFragment essayListFragment) {
@@ -14,7 +13,7 @@ class PullToRefreshListener implements m {
     }
 
     @Override
-    public void a(PullToRefreshBase pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase pullToRefreshBase) {
         // The pull-down event is logged even when reloadList returns early because a load is
         // running.
         this.host.reloadList(true);
@@ -22,6 +21,6 @@ class PullToRefreshListener implements m {
     }
 
     @Override
-    public void b(PullToRefreshBase pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase pullToRefreshBase) {
     }
 }

@@ -41,7 +41,7 @@ public class RecentEssayFragment extends EssayImageTabBaseFragment {
 
     @Override
     protected void trackEvent(String str) {
-        EventLogger.onEvent(c(), getEventCategory(), str);
+        EventLogger.onEvent(getActivity(), getEventCategory(), str);
     }
 
     /**

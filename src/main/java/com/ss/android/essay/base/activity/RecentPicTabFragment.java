@@ -41,7 +41,7 @@ public class RecentPicTabFragment extends ImageListBaseFragment {
 
 	@Override
 	protected void trackEvent(String label) {
-		com.ss.android.common.stats.EventLogger.onEvent(c(), "pic_tab", label);
+		com.ss.android.common.stats.EventLogger.onEvent(getActivity(), "pic_tab", label);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class RecentTabFragment extends EssayImageTabBaseFragment {
     
     @Override
     protected void trackEvent(String event) {
-        EventLogger.onEvent(c(), getEventCategory(), event);
+        EventLogger.onEvent(getActivity(), getEventCategory(), event);
     }
 
     @Override

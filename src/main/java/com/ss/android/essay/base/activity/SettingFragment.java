@@ -32,7 +32,7 @@ import java.io.File;
 
 /**
  * Settings screen of the more tab. Switch changes are written to settings at once, but they are
- * saved and announced only when applyPendingSettings runs, from onHide or n().
+ * saved and announced only when applyPendingSettings runs, from onHide or onPause().
  */
 public class SettingFragment extends BaseFragment implements StateRefreshListener
 {
@@ -164,7 +164,7 @@ public class SettingFragment extends BaseFragment implements StateRefreshListene
 
     void refreshSwitches()
     {
-        if (!a_())
+        if (!isAdded())
             return;
 
         shareWhenFavorCheck.setChecked(settings.isShareWhenFavor());
@@ -266,7 +266,7 @@ public class SettingFragment extends BaseFragment implements StateRefreshListene
     @Override
     public void onRefreshState()
     {
-        if (!a_())
+        if (!isAdded())
             return;
         refreshSwitches();
     }
@@ -472,16 +472,16 @@ public class SettingFragment extends BaseFragment implements StateRefreshListene
     }
 
     @Override
-    public void m()
+    public void onResume()
     {
-        super.m();
+        super.onResume();
         refreshSwitches();
     }
 
     @Override
-    public void n()
+    public void onPause()
     {
-        super.n();
+        super.onPause();
         applyPendingSettings();
     }
 }

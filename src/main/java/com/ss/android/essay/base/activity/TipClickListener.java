@@ -16,7 +16,7 @@ class TipClickListener implements View.OnClickListener{
   public void onClick(View v) {
     // The tip view hides on every click, even when no tip or no activity is present.
     v.setVisibility(View.GONE);
-    final FragmentActivity activity = fragment.c();
+    final FragmentActivity activity = fragment.getActivity();
 
     if (fragment.notifyTip != null && activity != null) {
 

@@ -71,7 +71,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
   protected void applyNightMode(){
     super.applyNightMode();
 
-    final Context context = c();
+    final Context context = getActivity();
     // Without a context, the colours, the redraw and the loading state are all skipped.
     if (context != null) {
       Resources res = context.getResources();
@@ -97,7 +97,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
 
   @Override
   public void onUserClick(long uid, String name, String avatar) {
-    final FragmentActivity activity = c();
+    final FragmentActivity activity = getActivity();
     // Ignore clicks on the profile already shown and on the logged-in user's own profile.
     if(activity != null && uid > 0 && uid != userId &&
         (userId > 0 || !session.isLogin() || session.getUserId() != uid)){
@@ -106,17 +106,17 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
 
       // uid must be positive; a null profile intent is skipped below.
       final Intent intent = EssayAppData.getInstance()
-          .getProfileIntent(activity, uid, name, avatar, 0);
+          .buildHomePageIntent(activity, uid, name, avatar, 0);
 
       if(intent != null){
-        a(intent);
+        startActivity(intent);
       }
     }
   }
 
   @Override
   public void onContentClick(long cid, boolean isArticle) {
-    final FragmentActivity activity = c();
+    final FragmentActivity activity = getActivity();
     // Only a positive content id opens the detail screen.
     if(activity != null && cid > 0){
       onEvent("detail");
@@ -127,7 +127,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
       intent.putExtra("get_detail_by_id", true);
       intent.putExtra("detail_id", cid);
       intent.putExtra("detail_type", isArticle ? 1 : 3);
-      a(intent);
+      startActivity(intent);
     }
   }
 
@@ -190,8 +190,8 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
   public void onMenuClick(View v, UpdateItem item) {}
 
   @Override
-  public void e(Bundle saved){
-    super.e(saved);
+  public void onActivityCreated(Bundle saved){
+    super.onActivityCreated(saved);
 
     // Loading starts here only when none is running, so no second request is made.
     if(!dataSource.isLoading()) {

@@ -38,7 +38,7 @@ public class UpdateFragment extends BaseUpdateFragment {
     
     @Override
     protected void trackEvent(String tag) {
-        EventLogger.onEvent(c(), "notification", tag);
+        EventLogger.onEvent(getActivity(), "notification", tag);
     }
     
     @Override
@@ -47,16 +47,16 @@ public class UpdateFragment extends BaseUpdateFragment {
     }
     
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Logged under the notification category after the superclass setup.
         trackEvent("enter");
     }
     
     @Override
-    public void m() {
+    public void onResume() {
         // The adapter is notified before the superclass handling runs.
         notifyAdapter();
-        super.m();
+        super.onResume();
     }
 }

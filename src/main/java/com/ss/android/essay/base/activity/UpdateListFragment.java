@@ -52,7 +52,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
     }else{
       // The edit button is the title bar's right button, found only when the host is a
       // TitleBarActivity.
-      final FragmentActivity activity = c();
+      final FragmentActivity activity = getActivity();
       if(activity instanceof TitleBarActivity){
         editButton = ((TitleBarActivity)activity).getRightButton();
       }
@@ -69,7 +69,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
 
   void toggleEditMode(){
     // Edit mode exists only on the own list.
-    if(!a_() || userId > 0) {
+    if(!isAdded() || userId > 0) {
       return;
     }
 
@@ -121,7 +121,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
       ((UpdateListAdapter)dataSource).removeItem(item);
     }
 
-    FragmentActivity activity = c();
+    FragmentActivity activity = getActivity();
     if (activity != null && NetworkUtils.isNetworkAvailable(activity)) {
       new DeleteCommentThread(activity, null, item.id, true).start();
     }
@@ -130,7 +130,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
   @Override
   protected void onEvent(String cat) {
     // Every event from this screen uses the "comments_history" category.
-    EventLogger.onEvent(c(), "comments_history", cat);
+    EventLogger.onEvent(getActivity(), "comments_history", cat);
   }
 
   @Override
@@ -146,8 +146,8 @@ public class UpdateListFragment extends UpdateBaseFragment {
   }
 
   @Override
-  public void e(Bundle saved) {
-    super.e(saved);
+  public void onActivityCreated(Bundle saved) {
+    super.onActivityCreated(saved);
 
     // "enter" is logged after the superclass setup.
     onEvent("enter");

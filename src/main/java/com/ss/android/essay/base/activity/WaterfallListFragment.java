@@ -18,7 +18,7 @@ import com.ss.android.sdk.ItemType;
 public abstract class WaterfallListFragment extends BaseEssayListFragment implements FlowListener {
 
     /**
-     * Null until a subclass sets it and again after q(), so the callbacks below that may run then
+     * Null until a subclass sets it and again after onDestroy(), so the callbacks below that may run then
      * check it first.
      */
     protected BaseFlowRender waterfall;
@@ -77,7 +77,7 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
     @Override
     public void onFlowScroll(int i, int j, int k, int l, int i1) {
         // Each scroll event only schedules a redraw. The check covers the time before setup and
-        // after q().
+        // after onDestroy().
         if (waterfall != null) {
             waterfall.scheduleInvalidate();
         }
@@ -176,7 +176,7 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
         if (isLoading) {
             // While a load runs, another request only shows a notice. A non-reset call also ends
             // the refresh indicator.
-            showNotify(a(R.string.downloading_in_progress), true);
+            showNotify(getString(R.string.downloading_in_progress), true);
             if (!flag)
                 scrollView.finishRefresh();
             return;
@@ -187,24 +187,24 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
         if (waterfall != null) {
             waterfall.resume();
         }
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onStop() {
+        super.onStop();
         if (waterfall != null) {
             waterfall.pause();
         }
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         if (waterfall != null) {
             waterfall.destroy();
         }

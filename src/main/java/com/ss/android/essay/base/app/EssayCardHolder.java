@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ss.android.common.analytics.EventLogger;
-import com.ss.android.common.util.IntentUtils;
+import com.ss.android.common.util.ToolUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToastUtils;
@@ -343,8 +343,8 @@ public class EssayCardHolder {
         if (AdItem.TYPE_APP.equals(ad.type)) {
             Intent intent = new Intent();
             intent.setData(Uri.parse(ad.openUrl));
-            if (IntentUtils.isIntentResolvable(activity, intent)
-                    || IntentUtils.isPackageInstalled(activity, ad.packageName)) {
+            if (ToolUtils.isIntentAvailable(activity, intent)
+                    || ToolUtils.isInstalledApp(activity, ad.packageName)) {
                 adButton.setText(R.string.ad_label_launch);
             } else {
                 adButton.setText(R.string.ad_label_download);

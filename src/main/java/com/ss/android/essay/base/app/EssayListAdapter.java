@@ -13,10 +13,10 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
 import com.ss.android.common.app.LifeCycleMonitor;
-import com.ss.android.common.util.ImageCache;
-import com.ss.android.common.util.MessageCallback;
-import com.ss.android.common.util.MessageHandler;
+import com.ss.android.common.util.HandlerCallback;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.UIUtils;
+import com.ss.android.common.util.WeakHandler;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
@@ -38,7 +38,7 @@ import java.util.Map;
  * lifecycle, and merges digg and bury results posted to its handler.
  */
 public class EssayListAdapter extends BaseAdapter implements AbsListView.RecyclerListener,
-        LifeCycleMonitor, MessageCallback {
+        LifeCycleMonitor, HandlerCallback {
 
     private List items;
     private LayoutInflater inflater;
@@ -55,9 +55,9 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
     private boolean isFromDetail;
     private boolean showDivider;
     private boolean showAvatar;
-    private ImageCache imageCache;
+    private TaskInfo imageCache;
     private int fontSize;
-    private MessageHandler scrollListener;
+    private WeakHandler scrollListener;
     private ColorFilter nightFilter;
     private ImageLoader largeImageLoader;
     private int largeImageWidth;
@@ -84,7 +84,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         isActive = true;
         isNightMode = true;
         fontSize = 18;
-        scrollListener = new MessageHandler(this);
+        scrollListener = new WeakHandler(this);
         this.showAvatar = false;
         this.compactMode = false;
         this.isFromDetail = false;
@@ -95,7 +95,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         inflater = LayoutInflater.from(activity);
         actionHelper = new EssayImageManager(this.activity);
         dataManager = EssayDBManager.getInstance(activity);
-        imageCache = new ImageCache();
+        imageCache = new TaskInfo();
         imageListener = listener;
         clickListener = essayClickListener;
         actionListener = itemActionListener;
@@ -128,7 +128,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
 
         // The progress drawable is chosen only here. refreshTheme does not change it.
         int pgDrawRes;
-        if (settings.isNightModeEnabled()) {
+        if (settings.isNightMode()) {
             pgDrawRes = R.drawable.clip_progress_listpage_night;
         } else {
             pgDrawRes = R.drawable.clip_progress_listpage;
@@ -140,12 +140,12 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         largeImageLoader.setLruCache(settings.getLruCache());
         avatarLoader.setEnabled(isNightMode);
         // nightFilter stays null in day mode. Every holder created in getView receives this value.
-        if (settings.isNightModeEnabled())
+        if (settings.isNightMode())
             nightFilter = EssayAppData.getNightColorFilter();
     }
 
     @Override
-    public void handleMessage(Message msg) {
+    public void handleMsg(Message msg) {
         // After onDestroy, results are ignored until onResume.
         if (!isActive)
             return;
@@ -184,14 +184,14 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
 
     @Override
     public void onDestroy() {
-        // Pauses the loaders and empties the image cache. Messages arriving after this are
+        // Pauses the loaders and cancels their downloads. Messages arriving after this are
         // dropped.
         isActive = false;
         avatarLoader.pause();
         largeImageLoader.pause();
         imageLoader.pause();
         if (imageCache != null)
-            imageCache.clear();
+            imageCache.cancel();
     }
 
     /**

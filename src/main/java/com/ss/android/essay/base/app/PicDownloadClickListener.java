@@ -28,7 +28,7 @@ class PicDownloadClickListener implements View.OnClickListener
             String s = host.currentEssay.largeUrl;
             // The digest of the URL is the download key, so the same URL always maps to the same
             // key.
-            String s1 = DigestUtils.digest(s);
+            String s1 = DigestUtils.md5Hex(s);
             host.essayHelper.downloadImage(host.activity, s1, s);
         }
     }

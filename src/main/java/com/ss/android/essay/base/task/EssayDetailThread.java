@@ -1,9 +1,9 @@
 package com.ss.android.essay.base.task;
 
+import android.os.Handler;
 import android.os.Message;
 
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.data.EssayItem;
@@ -18,11 +18,11 @@ import org.json.JSONObject;
 public class EssayDetailThread extends Thread {
 
   private long groupId;
-  private MessageHandler handler;
+  private Handler handler;
   private final boolean fromApn;
   private ItemType type;
 
-  public EssayDetailThread(MessageHandler handler, long groupId,
+  public EssayDetailThread(Handler handler, long groupId,
       ItemType type, boolean fromApn) {
     this.handler = handler;
     this.groupId = groupId;

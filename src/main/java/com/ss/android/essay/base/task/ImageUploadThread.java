@@ -1,10 +1,10 @@
 package com.ss.android.essay.base.task;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Message;
 
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.EssayAppData;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class ImageUploadThread extends Thread {
     private Context context;
-    private MessageHandler handler;
+    private Handler handler;
     private String imagePath;
 
     private boolean interrupted;
@@ -33,7 +33,7 @@ public class ImageUploadThread extends Thread {
      */
     private int watermark = 0; // 是否添加水印
 
-    public ImageUploadThread(MessageHandler handler, String imagePath,
+    public ImageUploadThread(Handler handler, String imagePath,
             Context context, int watermark) {
         this.interrupted = false;
 

@@ -1,10 +1,10 @@
 package com.ss.android.essay.base.task;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Message;
 
 import com.ss.android.common.util.Logger;
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppUtil;
@@ -26,7 +26,7 @@ public class PublishEssayThread extends Thread {
      * with its description in obj, otherwise 18 or an AppUtil code.
      */
     private Context context;
-    private MessageHandler handler;
+    private Handler handler;
 
     private boolean interrupted;
     private String platform;
@@ -37,7 +37,7 @@ public class PublishEssayThread extends Thread {
     private String text;
     private String webUri;
 
-    public PublishEssayThread(MessageHandler handler, String tag, String text, String platform, Context context,
+    public PublishEssayThread(Handler handler, String tag, String text, String platform, Context context,
             String web_uri) {
         this.interrupted = false;
 

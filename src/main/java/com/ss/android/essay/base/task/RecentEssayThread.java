@@ -1,9 +1,9 @@
 package com.ss.android.essay.base.task;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Message;
 
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.data.EssayItem;
@@ -22,12 +22,12 @@ import org.json.JSONObject;
  */
 public class RecentEssayThread extends Thread {
     private Context context;
-    private MessageHandler handler;
+    private Handler handler;
     private long maxCreateTime;
     private long minCreateTime;
     private String tag;
 
-    public RecentEssayThread(MessageHandler handler, String tag,
+    public RecentEssayThread(Handler handler, String tag,
             long maxCreateTime, long minCreateTime, Context context) {
         this.handler = handler;
         this.tag = tag;

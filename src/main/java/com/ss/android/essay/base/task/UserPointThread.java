@@ -1,9 +1,9 @@
 package com.ss.android.essay.base.task;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Message;
 
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.data.PageCursor;
@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * 用户积分请求线程
  */
 public class UserPointThread extends Thread {
-    private MessageHandler handler;
+    private Handler handler;
     private PageCursor pageCursor;
     private Context context;
 
-    public UserPointThread(Context context, MessageHandler handler,
+    public UserPointThread(Context context, Handler handler,
             PageCursor pageCursor) {
         this.handler = handler;
         this.pageCursor = pageCursor;

@@ -1,9 +1,9 @@
 package com.ss.android.essay.base.task;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Message;
 
-import com.ss.android.common.util.MessageHandler;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.data.MediaInfo;
@@ -16,11 +16,11 @@ import org.json.JSONObject;
  */
 public class UserProfileThread extends Thread {
     private Context context;
-    private MessageHandler handler;
+    private Handler handler;
     private long userId;
 
     public UserProfileThread(Context context, long userId,
-            MessageHandler handler) {
+            Handler handler) {
         this.context = context;
         this.userId = userId;
         this.handler = handler;

@@ -1,10 +1,9 @@
 package com.ss.android.sdk.activity.social;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.m;
 
 class PullRefreshListener
-    implements m
+    implements PullToRefreshBase.OnRefreshListener2
 {
 
     PullRefreshListener(SocialListFragment sociallistfragment)
@@ -15,7 +14,7 @@ class PullRefreshListener
     /**
      * A pull records the event and then refreshes without forcing, through onPullRefresh.
      */
-    public void a(PullToRefreshBase pulltorefreshbase)
+    public void onPullDownToRefresh(PullToRefreshBase pulltorefreshbase)
     {
         owner.trackEvent("pull_refresh");
         owner.onPullRefresh();
@@ -24,7 +23,7 @@ class PullRefreshListener
     /**
      * This callback is not used.
      */
-    public void b(PullToRefreshBase pulltorefreshbase)
+    public void onPullUpToRefresh(PullToRefreshBase pulltorefreshbase)
     {
     }
 

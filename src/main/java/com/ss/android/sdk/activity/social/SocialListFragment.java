@@ -19,7 +19,7 @@ import com.ss.android.common.app.LifecycleListener;
 import com.ss.android.common.popup.ActionMenuItem;
 import com.ss.android.common.popup.ActionPopupMenu;
 import com.ss.android.common.util.NetworkUtils;
-import com.ss.android.common.util.ViewUtils;
+import com.ss.android.common.util.UIUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.data.PushAd;
@@ -84,12 +84,12 @@ public abstract class SocialListFragment extends BaseFragment
             emptyImage.setColorFilter(AppSettings.getNightColorFilter());
             if (addFriendButton != null)
             {
-                ViewUtils.setBackgroundResource(addFriendButton, R.drawable.error_tip_btn_night);
+                UIUtils.setViewBackground(addFriendButton, R.drawable.error_tip_btn_night);
                 addFriendButton.setTextColor(resources.getColor(R.color.error_tip_btn_night));
             }
             if (loginButton != null)
             {
-                ViewUtils.setBackgroundResource(loginButton, R.drawable.error_tip_btn_night);
+                UIUtils.setViewBackground(loginButton, R.drawable.error_tip_btn_night);
                 loginButton.setTextColor(resources.getColor(R.color.error_tip_btn_night));
             }
         } else
@@ -97,12 +97,12 @@ public abstract class SocialListFragment extends BaseFragment
             emptyImage.setColorFilter(null);
             if (addFriendButton != null)
             {
-                ViewUtils.setBackgroundResource(addFriendButton, R.drawable.error_tip_btn);
+                UIUtils.setViewBackground(addFriendButton, R.drawable.error_tip_btn);
                 addFriendButton.setTextColor(resources.getColor(R.color.error_tip_btn));
             }
             if (loginButton != null)
             {
-                ViewUtils.setBackgroundResource(loginButton, R.drawable.error_tip_btn);
+                UIUtils.setViewBackground(loginButton, R.drawable.error_tip_btn);
                 loginButton.setTextColor(resources.getColor(R.color.error_tip_btn));
             }
         }
@@ -136,7 +136,7 @@ public abstract class SocialListFragment extends BaseFragment
             updateEmptyView(dataSource.isLoading());
         // Asks the source to refresh even when the view is gone, but only if login is not needed
         // or a session exists.
-        if (i() && !j() && (!requiresLogin() || sessionManager.isLogin()))
+        if (isVisible() && !isHidden() && (!requiresLogin() || sessionManager.isLogin()))
             dataSource.tryRefresh();
     }
 
@@ -157,7 +157,7 @@ public abstract class SocialListFragment extends BaseFragment
             if (dataSource.isRefreshing())
             {
                 if (pullListView != null)
-                    pullListView.k();
+                    pullListView.setRefreshing();
                 footerHolder.hide();
             } else
             {
@@ -166,7 +166,7 @@ public abstract class SocialListFragment extends BaseFragment
         } else
         {
             if (pullListView != null)
-                pullListView.j();
+                pullListView.onRefreshComplete();
             footerHolder.hide();
         }
         updateEmptyView(flag);
@@ -279,9 +279,9 @@ public abstract class SocialListFragment extends BaseFragment
         }
     }
 
-    public void a(boolean flag)
+    public void onHiddenChanged(boolean flag)
     {
-        if (!flag && i())
+        if (!flag && isVisible())
         {
             FragmentActivity activity = getActivity();
             if (activity != null && NetworkUtils.isNetworkAvailable(activity))
@@ -435,9 +435,9 @@ public abstract class SocialListFragment extends BaseFragment
     /**
      * initList must run first, because it creates dataSource before the listener is added to it.
      */
-    public void e(Bundle bundle)
+    public void onActivityCreated(Bundle bundle)
     {
-        super.e(bundle);
+        super.onActivityCreated(bundle);
         initList();
         refreshState();
         dataSource.addListener(this);
@@ -456,7 +456,7 @@ public abstract class SocialListFragment extends BaseFragment
             if (dataSource.isLoading())
             {
                 if (pullListView != null)
-                    pullListView.j();
+                    pullListView.onRefreshComplete();
                 showMessage(getString(R.string.ss_hint_loading));
             } else
             {
@@ -467,13 +467,13 @@ public abstract class SocialListFragment extends BaseFragment
                 if (!NetworkUtils.isNetworkAvailable(activity))
                 {
                     if (pullListView != null)
-                        pullListView.j();
+                        pullListView.onRefreshComplete();
                     showMessage(getString(R.string.ss_error_no_connections));
                 } else
                 if (requiresLogin() && !sessionManager.isLogin())
                 {
                     if (pullListView != null)
-                        pullListView.j();
+                        pullListView.onRefreshComplete();
                     showMessage(getString(R.string.ss_hint_not_login));
                 } else
                 {
@@ -486,28 +486,28 @@ public abstract class SocialListFragment extends BaseFragment
     }
 
     /**
-     * After super.m, this asks for a refresh under the login rule and reapplies night mode if the
+     * After super.onResume, this asks for a refresh under the login rule and reapplies night mode if the
      * setting changed.
      */
-    public void m()
+    public void onResume()
     {
-        super.m();
-        if (!j() && (!requiresLogin() || sessionManager.isLogin()))
+        super.onResume();
+        if (!isHidden() && (!requiresLogin() || sessionManager.isLogin()))
             dataSource.tryRefresh();
         checkNightMode();
     }
 
     /**
-     * Drops the helpers that hold the activity before calling super.q.
+     * Drops the helpers that hold the activity before calling super.onDestroy.
      */
-    public void q()
+    public void onDestroy()
     {
         if (scrollHelper != null)
             scrollHelper.release();
         scrollHelper = null;
         popupMenu = null;
         menuHelper = null;
-        super.q();
+        super.onDestroy();
     }
 
     protected abstract void loadData();

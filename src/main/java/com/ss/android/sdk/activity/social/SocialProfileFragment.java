@@ -215,10 +215,10 @@ public abstract class SocialProfileFragment extends SocialListFragment
     }
 
     /**
-     * The arguments must be read before super.e, because the base class builds the data source
+     * The arguments must be read before super.onActivityCreated, because the base class builds the data source
      * there from userId and updateType.
      */
-    public void e(Bundle bundle)
+    public void onActivityCreated(Bundle bundle)
     {
         Bundle bundle1 = getArguments();
         if (bundle1 != null)
@@ -227,7 +227,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
             updateType = bundle1.getInt("update_type", 0);
         }
         prepareArguments();
-        super.e(bundle);
+        super.onActivityCreated(bundle);
     }
 
     protected void onLoadingChanged(boolean flag)

@@ -249,7 +249,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
                 this.showTimeoutTip();
 
                 if (this.items.size() > 0) {
-                    this.showNotify(a(R.string.network_unavailable), true);
+                    this.showNotify(getString(R.string.network_unavailable), true);
                 }
 
                 this.progressBar.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
                 if (!generated) {
                     // Error code 19 is not announced while items are already shown.
                     if (feedQuery.errorCode != 19 || this.items.size() <= 0) {
-                        this.showNotify(a(AppUtil.getErrorStringRes(feedQuery.errorCode)), true);
+                        this.showNotify(getString(AppUtil.getErrorStringRes(feedQuery.errorCode)), true);
                     }
 
                     if (this.needsRefresh) {
@@ -403,7 +403,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
                                 showEmptyNotify(false);
                             }
                         } else if (feedQuery.isLocal) {
-                            this.showNotify(a(R.string.network_unavailable), true);
+                            this.showNotify(getString(R.string.network_unavailable), true);
                             this.showTimeoutTip();
                         } else if (feedQuery.tip != null) {
                             this.showEmptyNotify(false);

@@ -9,7 +9,7 @@ import android.os.Message;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.util.BitmapUtils;
-import com.ss.android.common.util.MessageHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToastUtils;
 import com.ss.android.common.util.WeakHandler;
@@ -20,7 +20,7 @@ import com.ss.android.essay.base.R;
  * Shows the image at the given path and reports RESULT_OK when done. UgcPublishEssayActivity then
  * reads the edited file from destDir/destName.
  */
-public class UgcEditImageActivity extends BaseActivity implements MessageHandlerCallback {
+public class UgcEditImageActivity extends BaseActivity implements HandlerCallback {
 
     private static final String INTENT_ORIGIN_IMAGE_PATH = "intent_origin_image_path";
     private static final String INTENT_DESTIN_IMAGE_DIR = "intent_destin_image_dir";

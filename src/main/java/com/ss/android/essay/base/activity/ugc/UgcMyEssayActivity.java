@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 
 import com.ss.android.common.app.BaseActivity;
-import com.ss.android.common.util.ResourceReleaser;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.StringUtils;
-import com.ss.android.common.util.TaskUtils;
+import com.ss.android.common.util.ToolUtils;
 import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.EssayImageManager;
@@ -30,7 +30,7 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
     
     private static final String EXTRA_USER_NAME = "user_name";
     
-    private ResourceReleaser helper;
+    private TaskInfo helper;
     private ShareDialog shareDialog;
     private EssayAppData settings;
     private SessionManager accountManager;
@@ -79,7 +79,7 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
     }
     
     private void initData() {
-        helper = new ResourceReleaser();
+        helper = new TaskInfo();
         settings = EssayAppData.getInstance();
         accountManager = SessionManager.getInstance();
         String id = settings.getUserId();
@@ -116,7 +116,7 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
             // The launch intent is taken before finish(). If this was the only activity in the
             // task, backing out reopens the app's launch screen.
             if (isTaskRoot())
-                intent = TaskUtils.getLaunchIntent(this, getPackageName());
+                intent = ToolUtils.getLaunchIntent(this, getPackageName());
             finish();
             if (null != intent)
                 startActivity(intent);
@@ -127,7 +127,7 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
     protected void onDestroy() {
         super.onDestroy();
         if (helper != null)
-            helper.release();
+            helper.cancel();
         if (shareHelper != null)
             shareHelper.onDestroy();
     }

@@ -26,10 +26,10 @@ import android.widget.TextView;
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.stat.EventLogger;
 import com.ss.android.common.util.BitmapUtils;
-import com.ss.android.common.util.MessageHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
-import com.ss.android.common.util.TaskUtils;
+import com.ss.android.common.util.ToolUtils;
 import com.ss.android.common.util.ToastUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.essay.base.CategoryAppData;
@@ -55,7 +55,7 @@ import java.lang.ref.WeakReference;
  * publishing. Text is kept as a draft on failure, and the user is redirected to login when needed.
  */
 public class UgcPublishEssayActivity extends BaseActivity implements 
-    MessageHandlerCallback,
+    HandlerCallback,
     EssayPublishListener, PlatformLoginListener {
 
     /**
@@ -520,7 +520,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             // The launch intent is taken before finish(). If this was the task root, leaving
             // reopens the app's launch screen.
             if (isTaskRoot())
-                intent = TaskUtils.getLaunchIntent(this, getPackageName());
+                intent = ToolUtils.getLaunchIntent(this, getPackageName());
             finish();
             if (null != intent)
                 startActivity(intent);

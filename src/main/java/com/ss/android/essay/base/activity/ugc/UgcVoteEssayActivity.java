@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ss.android.common.stats.EventLogger;
-import com.ss.android.common.util.AppUtils;
-import com.ss.android.common.util.MediaHelper;
+import com.ss.android.common.util.ToolUtils;
+import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.EssayImageManager;
@@ -90,7 +90,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
 
     protected ImageShareDialog shareDialog;
 
-    protected MediaHelper mediaHelper;
+    protected TaskInfo mediaHelper;
 
     /**
      * Binds the essay at position to the vote bar and drawer. It does nothing if the adapter has
@@ -402,7 +402,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
         // finishing, so back leads into the app rather than out of it. The intent is read before
         // finish().
         if (isTaskRoot()) {
-            intent = AppUtils.getLaunchIntent(this, getPackageName());
+            intent = ToolUtils.getLaunchIntent(this, getPackageName());
         }
         finish();
         if (intent != null) {
@@ -429,7 +429,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
             sharePresenter.onDestroy();
         }
         if (mediaHelper != null) {
-            mediaHelper.release();
+            mediaHelper.cancel();
         }
     }
 

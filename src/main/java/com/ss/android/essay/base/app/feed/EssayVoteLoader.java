@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.WeakHandler;
-import com.ss.android.common.util.WeakHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.data.EssayItem;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Loads essay pages on a background thread and reports each result to one listener.
  */
-public class EssayVoteLoader implements WeakHandlerCallback {
+public class EssayVoteLoader implements HandlerCallback {
 
     private EssayLoadListener listener;
     private WeakHandler handler;

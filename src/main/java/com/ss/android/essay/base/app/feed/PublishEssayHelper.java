@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Message;
 
 import com.ss.android.common.util.WeakHandler;
-import com.ss.android.common.util.WeakHandlerCallback;
+import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.task.PublishEssayThread;
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 /**
  * Runs one essay publish at a time and relays its result message to a callback.
  */
-public class PublishEssayHelper implements WeakHandlerCallback {
+public class PublishEssayHelper implements HandlerCallback {
 
     private Context context;
     private PublishCallback callback;
