@@ -71,6 +71,7 @@ public class ApiServer {
         String session;
         String setCookie;
         String location;
+        String ip;
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -78,6 +79,7 @@ public class ApiServer {
             String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
             store.logRequest(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             Request req = read(ex, query);
+            req.ip = ex.getRemoteAddress().getAddress().getHostAddress();
             String route = path.endsWith("/") ? path : path + "/";
             boolean failing;
             Store.Picture picture;
@@ -156,9 +158,10 @@ public class ApiServer {
             case "/2/essay/alerts/": return s.notices("alerts", "id", p);
             case "/2/essay/check_version/": return s.checkVersion(p);
             case "/2/essay/recommend_apps/": return s.recommendApps();
+            case "/2/essay/recommend_badges/": return s.recommendBadges();
             case "/2/essay/feedback/list/": return s.feedbackList(p, uid);
             case "/2/essay/feedback/post/": return s.feedbackPost(p, req.files, uid);
-            case "/2/device/register/": return s.registerDevice(p);
+            case "/2/device/register/": return s.registerDevice(p, req.ip);
             case "/auth/login/": return signIn(req, uid);
             case "/auth/sso_callback/": return ssoCallback(req);
             case "/auth/logout/":

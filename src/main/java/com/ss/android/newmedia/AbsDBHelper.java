@@ -428,7 +428,7 @@ public abstract class AbsDBHelper {
                         if (reportFlag) {
                             needStatus = true;
                             dataStatus.voteReportPending = true;
-                            dataStatus.repinTime = reportTime;
+                            dataStatus.voteReportTime = reportTime;
                         }
                         if (skipFlag) {
                             needStatus = true;

@@ -138,7 +138,7 @@ public class AlertManager
     Activity activity = (Activity)this.state.currentActivityRef.get();
     if (activity == null)
       return;
-    if ((activity instanceof BaseActivity) && (!((BaseActivity)activity).isForeground()))
+    if ((activity instanceof BaseActivity) && (!((BaseActivity)activity).isActive()))
       return;
     AlertItem alertItem = (AlertItem)this.alerts.get(0);
     long alertTime = alertItem.getTime();
@@ -302,7 +302,7 @@ public class AlertManager
     if ((activity instanceof BaseActivity))
     {
       BaseActivity baseActivity = (BaseActivity)activity;
-      if (baseActivity.isForeground())
+      if (baseActivity.isActive())
         showFeedbackDialog((Context)baseActivity);
     }
     this.state.setFeedbackPending(true);

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.ss.android.common.d.ImageLoader;
-import com.ss.android.common.d.ImageLoaderCallback;
-import com.ss.android.common.d.ImageMemoryCache;
+import com.ss.android.common.cache.LruMemoryCache;
+import com.ss.android.common.loader.AsyncLoader;
+import com.ss.android.common.loader.AsyncLoaderCallback;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.Logger;
@@ -28,9 +28,9 @@ public class AvatarLoader
   private final TaskInfo loadCallback;
   private final AvatarKeyBuilder keyBuilder;
   private final BitmapProcessor bitmapProcessor;
-  ImageMemoryCache memoryCache;
-  ImageLoaderCallback loaderCallback;
-  ImageLoader loader;
+  LruMemoryCache memoryCache;
+  AsyncLoaderCallback loaderCallback;
+  AsyncLoader loader;
   volatile boolean enabled;
   boolean resumed;
   boolean started;
@@ -59,9 +59,9 @@ public class AvatarLoader
     this.useBackground = useBackground;
     this.bitmapProcessor = bitmapProcessor;
     // stop trims this cache to 8 entries.
-    this.memoryCache = new ImageMemoryCache(32);
+    this.memoryCache = new LruMemoryCache(32);
     this.loaderCallback = new AvatarLoaderCallback(this);
-    this.loader = new ImageLoader(16, 2, this.loaderCallback);
+    this.loader = new AsyncLoader(16, 2, this.loaderCallback);
     this.enabled = true;
     this.resumed = true;
     this.started = true;
@@ -204,6 +204,6 @@ public class AvatarLoader
     }
     setPlaceholder(view);
     // The view goes to the loader and gets the bitmap later through onBitmapLoaded.
-    this.loader.load(key, url, null, view);
+    this.loader.loadData(key, url, null, view);
   }
 }

@@ -47,6 +47,7 @@ public final class R {
 	    public static final int comment_item_bg = 2131230750;
 	    public static final int comment_time = 2131231051;
 	    public static final int contact = 2131231065;
+	    public static final int del_btn = 0x7f0801e6;
 	    public static final int contact_tip = 2131231066;
 	    public static final int content = 2131230782;
 	    public static final int content_layout = 2131230781;
@@ -426,6 +427,7 @@ public final class R {
 	   * ID from another by adding an offset or by relying on declaration order.
 	   */
 	  public static final int account_account_bind = 2131296484;
+	  public static final int title_share = 2131296574;
 	  public static final int account_account_cancel_bind = 2131296489;
 	  public static final int account_account_click_bind = 2131296490;
 	  public static final int account_account_logout = 2131296491;
@@ -581,6 +583,7 @@ public final class R {
 	  public static final int ss_action_bury_fmt = 2131296408;
 	  public static final int ss_action_decrease = 2131296438;
 	  public static final int ss_action_delete = 2131296430;
+	  public static final int toast_delete_success = 2131296690;
 	  public static final int ss_action_digg = 2131296426;
 	  public static final int ss_action_digg_done_fmt = 2131296409;
 	  public static final int ss_action_digg_exist = 2131296428;
@@ -831,6 +834,11 @@ public final class R {
 	 * Names that callers in this package use, with the values of com.ss.android.essay.base.R.
 	 */
 	public static final class drawable {
+		public static final int account_icon_kaixin = 0x7f020000;
+		public static final int account_icon_qzone = 0x7f020001;
+		public static final int account_icon_renren = 0x7f020002;
+		public static final int account_icon_tencent = 0x7f020003;
+		public static final int account_icon_weibo = 0x7f020004;
 		public static final int bg_titlebar = 0x7f02002c;
 		public static final int bg_titlebar_night = 0x7f02002f;
 		public static final int btn_back = 0x7f02003a;

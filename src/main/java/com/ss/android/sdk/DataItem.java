@@ -10,7 +10,10 @@ public class DataItem {
     public final ItemType itemType;
     public final long itemId;
 
-    /** The list (category) the item was fetched for; rows in the local tables are keyed by tag and item id. */
+    /**
+     * The list (category) the item was fetched for; rows of the local tables are keyed by tag and
+     * item id.
+     */
     public String tag;
     public int level;
     /** Feed time in seconds. */
@@ -34,6 +37,10 @@ public class DataItem {
 
     /** When the counts were last stored, in ms. */
     public long statsTimestamp;
+    /** When the user's last action on the item was sent and is not answered yet (0: none), in ms. */
+    public long pendingTime;
+    /** When the item's state was last taken from the server, in ms. */
+    public long updateTime;
 
     public boolean pinned;
     public boolean readFlag;
@@ -70,7 +77,6 @@ public class DataItem {
         shareCount = json.optInt("share_count", shareCount);
         userDigg = json.optInt("user_digg", userDigg ? 1 : 0) > 0;
         userBury = json.optInt("user_bury", userBury ? 1 : 0) > 0;
-        commentBanned = json.optInt("ban_comment", commentBanned ? 1 : 0) > 0;
         // A digg and a bury never stand together; the digg wins.
         if (userDigg && userBury) {
             userBury = false;
@@ -93,29 +99,36 @@ public class DataItem {
     }
 
     /**
-     * Applies an action the user took elsewhere (another list or the detail page) to this copy.
-     * Returns whether anything changed.
+     * Takes the server's state of this item from an action sync: the user's digg, bury and
+     * favourite, and each count the reply carried. Returns whether anything changed.
      */
     public boolean mergeAction(com.ss.android.sdk.model.ItemAction action) {
-        if (action == null || action.item == null || action.item == this) {
+        if (action == null || action.itemId != itemId) {
             return false;
         }
-        DataItem other = action.item;
-        if (other.itemId != itemId || other.itemType != itemType) {
-            return false;
+        boolean changed = false;
+        if (userDigg != action.userDigg || userBury != action.userBury || userRepin != action.userRepin) {
+            userDigg = action.userDigg;
+            userBury = action.userBury && !action.userDigg;
+            userRepin = action.userRepin;
+            changed = true;
         }
-        boolean changed = userDigg != other.userDigg || userBury != other.userBury
-                || userRepin != other.userRepin || diggCount != other.diggCount
-                || buryCount != other.buryCount || repinCount != other.repinCount
-                || commentCount != other.commentCount;
-        userDigg = other.userDigg;
-        userBury = other.userBury;
-        userRepin = other.userRepin;
-        userRepinTime = other.userRepinTime;
-        diggCount = other.diggCount;
-        buryCount = other.buryCount;
-        repinCount = other.repinCount;
-        commentCount = other.commentCount;
+        if (action.diggCount >= 0 && action.diggCount != diggCount) {
+            diggCount = action.diggCount;
+            changed = true;
+        }
+        if (action.buryCount >= 0 && action.buryCount != buryCount) {
+            buryCount = action.buryCount;
+            changed = true;
+        }
+        if (action.repinCount >= 0 && action.repinCount != repinCount) {
+            repinCount = action.repinCount;
+            changed = true;
+        }
+        if (action.commentCount >= 0 && action.commentCount != commentCount) {
+            commentCount = action.commentCount;
+            changed = true;
+        }
         return changed;
     }
 }

@@ -66,7 +66,7 @@ public class CategoryAppData extends EssayAppData {
         if (item == null) {
             item = new TagListItem();
             item.tag = this.categoryKey;
-            item.lastTime = 0L;
+            item.time = 0L;
         }
         list.add(item);
         return list;

@@ -17,9 +17,9 @@ import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.activity.OtherHomePageActivity;
 import com.ss.android.essay.base.app.ImageUpdatesLoader;
-import com.ss.android.essay.base.app.PageCache;
 import com.ss.android.essay.base.app.RefreshListener;
 import com.ss.android.essay.base.app.UpdateListAdapter;
+import com.ss.android.essay.base.app.UpdateListState;
 import com.ss.android.essay.base.app.WriteCommentBar;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.base.db.EssayDBManager;
@@ -31,7 +31,7 @@ import com.ss.android.newmedia.data.TagListItem;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.SdkAppContext;
-import com.ss.android.sdk.activity.CommentBar;
+import com.ss.android.sdk.activity.CommentActivityHelper;
 import com.ss.android.sdk.comment.ActionCallback;
 import com.ss.android.sdk.comment.SessionManager;
 
@@ -86,6 +86,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     private String ugcPresetText;
     private String ugcPlaceholder;
     private boolean voteDrawerOpen;
+    private boolean usePicList;
     /**
      * Number of slides counted; once it passes 2, onSlide marks the slide hint shown instead of
      * saving the count.
@@ -136,6 +137,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         ugcPresetText = "";
         ugcPlaceholder = "";
         voteDrawerOpen = false;
+        usePicList = true;
         slideShowTime = 0;
         lastViewTime = 0L;
         lastStatTime = 0L;
@@ -290,7 +292,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     {
         if ((o == null) || (n == null))
             return;
-        o.favorCount = n.favorCount;
+        o.repinCount = n.repinCount;
         o.shareCount = n.shareCount;
         o.commentCount = n.commentCount;
         if (o.diggCount < n.diggCount)
@@ -300,18 +302,18 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         o.rank = n.rank;
         o.readCount = n.readCount;
         // The incoming vote state is taken only when no local vote is set.
-        if ((!o.digged) && (!o.buried))
+        if ((!o.userDigg) && (!o.userBury))
         {
-            o.digged = n.digged;
-            o.buried = n.buried;
+            o.userDigg = n.userDigg;
+            o.userBury = n.userBury;
         }
         // An item cannot be both digged and buried; digg wins.
-        if ((o.digged) && (o.buried))
-            o.buried = false;
+        if ((o.userDigg) && (o.userBury))
+            o.userBury = false;
         // A voted item shows at least one vote; digged with diggCount 0 becomes 1.
-        if ((o.digged) && (o.diggCount <= 0))
+        if ((o.userDigg) && (o.diggCount <= 0))
             o.diggCount = 1;
-        if ((o.buried) && (o.buryCount <= 0))
+        if ((o.userBury) && (o.buryCount <= 0))
             o.buryCount = 1;
 
         // pinned can be set to true here but is never cleared.
@@ -339,7 +341,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     }
 
     @Override
-    public void onActionResult(boolean actionSuccess, int actionId)
+    public void onAccountRefresh(boolean actionSuccess, int actionId)
     {
         // After any session action result while logged out, user tags are cleared on a separate
         // thread; the success flag and action id are not read.
@@ -354,8 +356,10 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     protected void onAppStart(Context context)
     {
         super.onAppStart(context);
-        // Registering here makes onActionResult receive session action results.
-        SessionManager.getInstance().addCallback(this);
+        // Registering here makes onAccountRefresh receive session action results.
+        SessionManager.getInstance().addListener(this);
+        // The publish screen's preset text and placeholder come from the server's settings.
+        fetchSettingsAsync(context);
     }
 
     @Override
@@ -466,7 +470,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         }
     }
 
-    public com.ss.android.common.cache.MemoryCache getLruCache()
+    public com.ss.android.common.cache.LruMemoryCache getLruCache()
     {
         return lruCache;
     }
@@ -589,7 +593,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     }
 
     @Override
-    public CommentBar createPresenter(Activity activity) {
+    public CommentActivityHelper createPresenter(Activity activity) {
         return new WriteCommentBar();
     }
 
@@ -604,22 +608,22 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     }
 
     /**
-     * Returns a new PageCache built from the stored entry, or an empty one if none is stored.
+     * Returns a new UpdateListState built from the stored entry, or an empty one if none is stored.
      * Returns null when buildKey gives no key.
      */
-    public PageCache getPageCache(String userId, int refreshType)
+    public UpdateListState getPageCache(String userId, int refreshType)
     {
-        PageCache cache = null;
+        UpdateListState cache = null;
         String key = buildKey(userId, refreshType);
         if (key == null)
             cache = null;
         else
         {
-            cache = (PageCache)pageCache.get(key);
+            cache = (UpdateListState)pageCache.get(key);
             if (cache != null)
-                cache = new PageCache(cache);
+                cache = new UpdateListState(cache);
             else
-                cache = new PageCache();
+                cache = new UpdateListState();
         }
 
         return cache;
@@ -718,6 +722,30 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     }
 
     /**
+     * The my tab's dot: an entry there (publish, vote) is still new.
+     */
+    public boolean hasMyTabNotice()
+    {
+        return ugcPublishNew || ugcVoteNew;
+    }
+
+    /**
+     * The image tabs show lists (true) or the waterfall grid (false).
+     */
+    public boolean usePicList()
+    {
+        return usePicList;
+    }
+
+    /**
+     * What the comment screen opens for: the item SessionManager.setCurrentItem was given.
+     */
+    public DataItem getCommentData(Activity activity)
+    {
+        return SessionManager.getInstance().getCurrentItem();
+    }
+
+    /**
      * getCategoryInstance throws unless the shared instance is a CategoryAppData.
      */
     public boolean isSayingOrCriticism() {
@@ -807,7 +835,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         {
             EssayDBManager databaseManager = EssayDBManager.getInstance(appContext);
             databaseManager.markDeleted(item);
-            long essayId = item.essayId;
+            long essayId = item.itemId;
             if ((essayId > 0L) && (NetworkUtils.isNetworkAvailable(appContext)))
             {
                 DeleteEssayThread t = new DeleteEssayThread(this, essayId);
@@ -819,7 +847,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     /**
      * Data whose key cannot be built is dropped.
      */
-    public void putPageCache(String userId, int refreshType, PageCache cacheData)
+    public void putPageCache(String userId, int refreshType, UpdateListState cacheData)
     {
         String key = buildKey(userId, refreshType);
         if (key != null)
@@ -834,7 +862,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
 
     public void removeListener(RefreshListener listener)
     {
-        listeners.add(listener);
+        listeners.remove(listener);
     }
 
     public void setCategorySort(String categorySort)
@@ -987,7 +1015,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         // writePrefs still stores the in-memory count.
         slideShowTime = (1 + slideShowTime);
         if (slideShowTime > 2)
-            setSlideHintShown(appContext, true);
+            setSlideHintShown(true);
         else
         {
             SharedPreferences.Editor prefEditor = getPrefs(appContext).edit();
@@ -1061,6 +1089,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         prefEditor.putLong("origin_image_last_time", originImageLastTime);
         prefEditor.putLong("origin_essay_last_time", originEssayLastTime);
         prefEditor.putInt("slide_show_time", slideShowTime);
+        prefEditor.putBoolean("use_pic_list", usePicList);
     }
 
     @Override
@@ -1091,5 +1120,6 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         originImageLastTime = prefs.getLong("origin_image_last_time", 0L);
         originEssayLastTime = prefs.getLong("origin_essay_last_time", 0L);
         slideShowTime = prefs.getInt("slide_show_time", 0);
+        usePicList = prefs.getBoolean("use_pic_list", true);
     }
 }

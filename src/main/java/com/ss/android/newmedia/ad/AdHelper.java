@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.ss.android.common.c.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.ListenerList;
 import com.ss.android.common.util.Logger;
@@ -78,8 +78,20 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
 
     @Override
     public void onResume() {
+        if (destroyed) {
+            return;
+        }
+        // The screen is back: a banner closed or an entry dismissed earlier may return once its
+        // interval has passed.
+        Iterator iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            AdController controller = (AdController) iterator.next();
+            if (controller != null) {
+                controller.markDisplayed();
+            }
+        }
         // Reports shown only while the view is attached to a parent.
-        if ((destroyed) || (adView == null) || (adView.getParent() == null)) {
+        if ((adView == null) || (adView.getParent() == null)) {
             return;
         }
         onAdShown();

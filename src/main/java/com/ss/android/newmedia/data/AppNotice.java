@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.ToolUtils;
@@ -148,7 +148,7 @@ public class AppNotice {
                 content = bundle.getString("content");
             if (contentStrict && StringUtils.isEmpty(content))
                 return false;
-            if (bundle.containsKey("ticker"))
+            if (bundle.containsKey("title"))
                 title = bundle.getString("title");
             if (bundle.containsKey("ticker"))
                 ticker = bundle.getString("ticker");

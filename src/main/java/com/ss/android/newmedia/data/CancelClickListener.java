@@ -3,7 +3,7 @@ package com.ss.android.newmedia.data;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
     final PushAd pushAd;
@@ -16,6 +16,6 @@ class CancelClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EventLogger.onEventWithValue(context, "notify", "tips_alert_cancel", pushAd.id, 0L);
+        EventLogger.onEvent(context, "notify", "tips_alert_cancel", pushAd.id, 0L);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 
 class InstallClickListener implements DialogInterface.OnClickListener {
     final PushAd pushAd;
@@ -24,6 +24,6 @@ class InstallClickListener implements DialogInterface.OnClickListener {
             context.startActivity(intent);
         }catch (Exception e){
         }
-        EventLogger.onEventWithValue(context, "notify", "tips_alert_install", pushAd.id, 0L);
+        EventLogger.onEvent(context, "notify", "tips_alert_install", pushAd.id, 0L);
     }
 }

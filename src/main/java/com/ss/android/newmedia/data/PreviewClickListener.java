@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.sdk.activity.BrowserActivity;
 
 class PreviewClickListener implements DialogInterface.OnClickListener {
@@ -25,6 +25,6 @@ class PreviewClickListener implements DialogInterface.OnClickListener {
             context.startActivity(intent);
         }catch (Exception e){
         }
-        EventLogger.onEventWithValue(context, "notify", "tips_alert_preview", pushAd.id, 0L);
+        EventLogger.onEvent(context, "notify", "tips_alert_preview", pushAd.id, 0L);
     }
 }

@@ -12,7 +12,6 @@ import com.ss.android.common.util.ToolUtils;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
 import com.ss.android.newmedia.feedback.FeedbackActivity;
-import com.ss.android.sdk.AppConfig;
 import com.ss.android.sdk.activity.AccountActivity;
 import com.ss.android.sdk.activity.LoginActivity;
 import com.ss.android.sdk.comment.SessionManager;
@@ -45,7 +44,7 @@ public abstract class SchemeActivity extends BaseActivity
         boolean isDPScheme = "sslocal".equals(scheme) ;
 
         if(!isDPScheme){
-            String snsssdkUrl = "snssdk"+ AppConfig.getAppId();
+            String snsssdkUrl = "snssdk"+ AppSettings.getInstance().getAppInfo().getAppId();
             isDPScheme =  !StringUtils.isEmpty(snsssdkUrl) && snsssdkUrl.equals(scheme);
         }
         if(isDPScheme){

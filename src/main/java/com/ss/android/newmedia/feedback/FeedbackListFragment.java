@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.ss.android.common.app.AbsFragment;
+import com.ss.android.common.app.BaseFragment;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.UIUtils;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows feedback entries in a list. It loads pages of 50 from cache or network and chains further
  * pages after each answer.
  */
-public class FeedbackListFragment extends AbsFragment implements HandlerCallback
+public class FeedbackListFragment extends BaseFragment implements HandlerCallback
 {
   private String appKey;
   private FeedbackAdapter adapter;
@@ -266,7 +266,7 @@ public class FeedbackListFragment extends AbsFragment implements HandlerCallback
     // both use them.
     this.mContext = getActivity();
     this.adapter = new FeedbackAdapter(this.mContext);
-    addLifecycleListener(this.adapter);
+    registerLifeCycleMonitor(this.adapter);
     this.listView.setAdapter(this.adapter);
     loadFirstPage();
   }

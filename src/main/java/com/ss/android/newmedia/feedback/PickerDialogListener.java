@@ -24,10 +24,10 @@ class PickerDialogListener
     default:
       return;
     case 0:
-      AppUtil.pickImage(this.activity, null, 1003);
+      AppUtil.openGallery(this.activity, null, 1003);
       return;
     case 1:
     }
-    AppUtil.takePhoto(this.activity, null, 1002, this.activity.imageDir, this.activity.cameraImageName);
+    AppUtil.openCamera(this.activity, null, 1002, this.activity.imageDir, this.activity.cameraImageName);
   }
 }

@@ -96,8 +96,9 @@ class BannerListAdapter extends AsyncImageListAdapter {
     }
 
     @Override
-    public void onLoaded(Object key, Object url, Object params, Object image, Object bitmap) {
-        onImageLoaded((String) key, (String) url, (Void) params, (ImageView) image, (Bitmap) bitmap);
+    public void onLoaded(Object key, Object url, Object params, java.util.Set images, Object bitmap) {
+        // The rows waiting for key are found in listContainer, so no view is passed on.
+        onImageLoaded((String) key, (String) url, (Void) params, null, (Bitmap) bitmap);
     }
 
     public Bitmap loadBitmap(String key, String url, Void params) {

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ss.android.common.app.LifecycleListener;
-import com.ss.android.common.image.AsyncLoader;
-import com.ss.android.common.image.LoaderCallback;
-import com.ss.android.common.image.MemoryCache;
+import com.ss.android.common.app.LifeCycleMonitor;
+import com.ss.android.common.cache.LruMemoryCache;
+import com.ss.android.common.loader.AsyncLoader;
+import com.ss.android.common.loader.AsyncLoaderCallback;
 import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.newmedia.AppUtil;
@@ -22,13 +22,14 @@ import com.ss.android.newmedia.data.Banner;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Set;
 
 /**
  * Gallery pages for fragment.banners. Views are reused from a recycle list, and images load
  * asynchronously into a memory cache.
  */
 class BannerPagerAdapter extends PagerAdapter implements
-        LifecycleListener, LoaderCallback {
+        LifeCycleMonitor, AsyncLoaderCallback {
     private final Context context;
     private LinkedList recycledViews;
     /**
@@ -37,7 +38,7 @@ class BannerPagerAdapter extends PagerAdapter implements
      */
     private HashSet activeViews;
 
-    MemoryCache bitmapCache;
+    LruMemoryCache bitmapCache;
     AsyncLoader imageLoader;
 
     final BaseRecommendFragment fragment;
@@ -50,7 +51,7 @@ class BannerPagerAdapter extends PagerAdapter implements
         this.context = context;
         recycledViews = new LinkedList();
         activeViews = new HashSet();
-        bitmapCache = new MemoryCache(3);
+        bitmapCache = new LruMemoryCache(3);
         imageLoader = new AsyncLoader(16, 3, this);
     }
     
@@ -221,8 +222,9 @@ class BannerPagerAdapter extends PagerAdapter implements
     }
 
     @Override
-    public void onLoaded(Object key, Object url, Object params, Object itemView, Object bitmap) {
-        onImageLoaded((String) key, (String) url, (Void) params, (View) itemView, (Bitmap) bitmap);
+    public void onLoaded(Object key, Object url, Object params, Set itemViews, Object bitmap) {
+        // The views waiting for key are found in activeViews, so none is passed on.
+        onImageLoaded((String) key, (String) url, (Void) params, null, (Bitmap) bitmap);
     }
 
     @Override
@@ -269,19 +271,23 @@ class BannerPagerAdapter extends PagerAdapter implements
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         imageLoader.resume();
     }
 
     @Override
-    public void pause() {
-        // Pause trims the cache and halts loading. destroy clears the cache and stops the loader.
+    public void onPause() {
+        // Pause trims the cache and halts loading. onDestroy clears the cache and stops the loader.
         bitmapCache.trim();
         imageLoader.pause();
     }
 
     @Override
-    public void destroy() {
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
         bitmapCache.clear();
         imageLoader.stop();
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ss.android.common.app.BaseFragment;
-import com.ss.android.common.ui.view.DotImageView;
+import com.ss.android.common.ui.view.DotIndicator;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.TaskInfo;
@@ -58,7 +58,7 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
     TaskInfo statsHelper;
 
     View dotContainer;
-    DotImageView dotImageView;
+    DotIndicator dotImageView;
     private ViewPager viewPager;
     LinearLayout listContainer;
     View galleryPlaceholder;
@@ -205,7 +205,7 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
         View view = inflater.inflate(getLayoutId(), container, false);
         
         dotContainer = view.findViewById(R.id.dot_container);
-        dotImageView = (DotImageView) view.findViewById(R.id.dot_imageview);
+        dotImageView = (DotIndicator) view.findViewById(R.id.dot_imageview);
         viewPager = (ViewPager) view.findViewById(R.id.pager);
         galleryPlaceholder = view.findViewById(R.id.gallery_placeholder);
         listPlaceholder = view.findViewById(R.id.list_placeholder);
@@ -247,6 +247,9 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
         }
         
         galleryCount = banners.size();
+        // A reload may bring fewer gallery pages, so the pager starts again at the first.
+        currentPosition = 0;
+        viewPager.setCurrentItem(0, false);
         // The gallery placeholder hides only when there are list items but no gallery pages.
         if (galleryCount > 0) {
             viewPager.setVisibility(View.VISIBLE);
@@ -263,7 +266,7 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
         // A single page gets no dot indicator.
         if (galleryCount > 1) {
             dotContainer.setVisibility(View.VISIBLE);
-            dotImageView.setDots(galleryCount, 0);
+            dotImageView.update(galleryCount, 0);
         } else {
             dotContainer.setVisibility(View.GONE);
         }
@@ -323,13 +326,13 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
     
     @Override
     public void onResume() {
-        pagerAdapter.resume();
+        pagerAdapter.onResume();
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        pagerAdapter.pause();
+        pagerAdapter.onPause();
         super.onPause();
     }
 
@@ -337,7 +340,7 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
     public void onDestroy() {
         // pagerAdapter is still null if the fragment is destroyed before setupContent ran.
         if (pagerAdapter != null) {
-            pagerAdapter.destroy();
+            pagerAdapter.onDestroy();
         }
         super.onDestroy();
         if (statsHelper != null) {

@@ -15,7 +15,7 @@ class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // currentPosition decides which banner a gallery tap opens.
-        fragment.dotImageView.setDots(fragment.galleryCount, position);
+        fragment.dotImageView.update(fragment.galleryCount, position);
         fragment.currentPosition = position;
         // Retries the selected page's image if it is not shown yet.
         fragment.pagerAdapter.reloadVisibleImages(position);

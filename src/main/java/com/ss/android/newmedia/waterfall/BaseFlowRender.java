@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import com.ss.android.common.image.AsyncLoader;
+import com.ss.android.common.cache.LruMemoryCache;
 import com.ss.android.common.image.ImageRequest;
-import com.ss.android.common.image.MemoryCache;
+import com.ss.android.common.loader.AsyncLoader;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
@@ -44,7 +44,7 @@ public abstract class BaseFlowRender
   protected long lastScrollTime = 0L;
   protected final LinkedList recycledCells = new LinkedList();
   protected final WeakHandler handler = new WeakHandler(this);
-  protected MemoryCache bitmapCache = new MemoryCache(20);
+  protected LruMemoryCache bitmapCache = new LruMemoryCache(20);
   protected Map cellsByUrl = new HashMap();
   protected final CellImageLoader cellImageLoader;
   protected AsyncLoader loader;

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.app.BaseFragment;
-import com.ss.android.common.stats.EventTracker;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.TaskInfo;
@@ -41,7 +41,6 @@ import com.ss.android.newmedia.AvatarLoader;
 import com.ss.android.newmedia.DownloadHelper;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
-import com.ss.android.sdk.AccountListener;
 import com.ss.android.sdk.comment.ActionCallback;
 import com.ss.android.sdk.comment.ChangeCallback;
 import com.ss.android.sdk.comment.NameInputFilter;
@@ -56,7 +55,7 @@ import java.io.File;
  * 用户中心Fragment基类，集成了绑定平台账号逻辑
  */
 public class AccountFragment extends BaseFragment implements HandlerCallback,
-        ChangeCallback, AccountListener {
+        ChangeCallback, ActionCallback {
 
     /**
      * The root view of ss_account_fragment2; every view field below is looked up from it in
@@ -309,7 +308,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
             if (!NetworkUtils.isNetworkAvailable(a)) {
                 ToastUtils.showToast(a, R.string.ss_error_no_connections);
             } else {
-                EventTracker.onEvent(getActivity(), "xiangping", "account_setting_signout");
+                EventLogger.onEvent(getActivity(), "xiangping", "account_setting_signout");
 
                 accountManager.logout();
             }
@@ -349,19 +348,19 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         platforms = accountManager.getPlatforms();
 
         nameLayout = rootView.findViewById(R.id.account_user_name);
-        nameLayout.setOnClickListener(new NameClickListener(this));
+        nameLayout.setOnClickListener(new CancelClickListener(this));
 
         avatarImage = (ImageView) rootView.findViewById(R.id.account_head_image);
         avatarProgress = (ProgressBar) rootView.findViewById(R.id.account_head_progress);
         avatarLayout = rootView.findViewById(R.id.account_user_head);
         nameProgress = (ProgressBar) rootView.findViewById(R.id.account_name_progress);
         descLayout = rootView.findViewById(R.id.account_user_desc);
-        descLayout.setOnClickListener(new DescClickListener(this));
+        descLayout.setOnClickListener(new AccountSignatureClickListener(this));
         descText = (TextView) rootView.findViewById(R.id.account_desc_text);
         descProgress = (ProgressBar) rootView.findViewById(R.id.account_desc_progress);
         descText.setText(accountManager.getUserDescription());
 
-        rootView.findViewById(R.id.logout).setOnClickListener(new LogoutClickListener(this));
+        rootView.findViewById(R.id.logout).setOnClickListener(new ForwardClickListener(this));
 
         userNameText = (TextView) rootView.findViewById(R.id.account_name_text);
         userNameText.setText(accountManager.getUserName());
@@ -537,7 +536,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
                         }
                     } else {
 
-                        EventTracker.onEvent(getActivity(), "xiangping", "account_setting_" + p.name);
+                        EventLogger.onEvent(getActivity(), "xiangping", "account_setting_" + p.name);
                         platform = p.name;
                         Intent intent = new Intent(a, AuthorizeActivity.class);
                         intent.putExtra("platform", p.name);
@@ -559,7 +558,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
             builder.setTitle(R.string.ss_hint);
             builder.setMessage(String.format(format, name));
             builder.setNegativeButton(R.string.ss_cancel, null);
-            builder.setPositiveButton(R.string.ss_confirm, new UnbindConfirmListener(this, item));
+            builder.setPositiveButton(R.string.ss_confirm, new DismissAndRemoveListener(this, item));
             builder.setCancelable(true);
             builder.show();
         }
@@ -573,7 +572,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         FragmentActivity a = this.getActivity();
         if (a != null) {
 
-            EventTracker.onEvent(a, "xiangping", "account_setting_username");
+            EventLogger.onEvent(a, "xiangping", "account_setting_username");
             this.userName = newName;
             accountManager.updateUserName(a, newName);
         }
@@ -585,7 +584,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
      * used for string resources.
      */
     @Override
-    public void onAccountChanged(final boolean isLogin, final int platform) {
+    public void onAccountRefresh(final boolean isLogin, final int platform) {
         if (isViewValid()) {
             refreshItemStates();
             if (!accountManager.isLogin()) {
@@ -782,12 +781,12 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
     }
 
     protected void trackEvent(final String label) {
-        EventTracker.onEvent(activity, "xiangping", label);
+        EventLogger.onEvent(activity, "xiangping", label);
     }
 
     /**
      * With finish true the activity is finished. With false, only a BaseActivity whose
-     * closeOnLogout() is true is finished. An activity that is already finishing is left alone.
+     * shouldFinishOnLogout() is true is finished. An activity that is already finishing is left alone.
      */
     protected void closeActivity(final boolean finish) {
         Activity a = this.getActivity();
@@ -799,7 +798,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
             } else {
                 if (a instanceof BaseActivity) {
                     BaseActivity ssa = (BaseActivity) a;
-                    if (ssa.closeOnLogout() && !a.isFinishing()) {
+                    if (ssa.shouldFinishOnLogout() && !a.isFinishing()) {
                         a.finish();
                     }
                 }
@@ -822,8 +821,8 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         super.onActivityCreated(savedInstanceState);
 
         // These registrations are removed in onDestroyView().
-        accountManager.addActionCallback((ActionCallback) this);
-        accountManager.addChangeCallback((ChangeCallback) this);
+        accountManager.addListener((ActionCallback) this);
+        accountManager.addListener((ChangeCallback) this);
 
         activity = getActivity();
 
@@ -860,13 +859,8 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
 
         String[] types = res.getStringArray(R.array.account_avatar_type);
         final Builder headDialogBuilder = new Builder(activity);
-        headDialogBuilder.setItems(types, new AvatarTypeClickListener(this));
+        headDialogBuilder.setItems(types, new DialogChoiceListener(this));
         avatarLayout.setOnClickListener(new AvatarClickListener(this, headDialogBuilder));
-    }
-
-    @Override
-    public void onStart() {
-
     }
 
     @Override
@@ -892,7 +886,7 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         super.onDestroyView();
         // accountManager is set only in onCreateView, so it can still be null here.
         if(accountManager != null) {
-            accountManager.removeCallback(this);
+            accountManager.removeListener(this);
         }
     }
 

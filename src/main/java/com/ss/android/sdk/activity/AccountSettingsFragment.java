@@ -25,19 +25,19 @@ import com.ss.android.common.util.ToastUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.SdkPage;
-import com.ss.android.sdk.account.AccountListener;
+import com.ss.android.sdk.comment.ActionCallback;
 import com.ss.android.sdk.comment.ChangeCallback;
 import com.ss.android.sdk.comment.NameInputFilter;
 import com.ss.android.sdk.comment.SessionManager;
 import com.ss.android.sdk.comment.UnbindThread;
-import com.ss.android.sdk.model.Platform;
+import com.ss.android.sdk.model.PlatformItem;
 
 /**
  * Account settings page. It shows the user name and one row per platform, and handles bind,
  * unbind, rename and logout.
  */
 public class AccountSettingsFragment extends BaseFragment
-    implements HandlerCallback, ChangeCallback, SdkPage
+    implements HandlerCallback, ChangeCallback, SdkPage, ActionCallback
 {
 
     /**
@@ -53,12 +53,12 @@ public class AccountSettingsFragment extends BaseFragment
     boolean loggingOut[];
     LinearLayout accountsContainer;
     protected SessionManager accountManager;
-    protected Platform platforms[];
+    protected PlatformItem platforms[];
     /**
      * Name of the last platform sent to AuthorizeActivity.
      */
     protected String currentPlatform;
-    android.view.View.OnClickListener itemClickListener = new AccountItemClickListener(this);
+    android.view.View.OnClickListener itemClickListener = new AccountItemClickListener2(this);
     final WeakHandler handler = new WeakHandler(this);
     protected View rootView;
     TextView nicknameView;
@@ -185,12 +185,12 @@ public class AccountSettingsFragment extends BaseFragment
         if(i > 0)
         {
             int j = 0;
-            Platform platformArray[] = platforms;
+            PlatformItem platformArray[] = platforms;
             int k = platformArray.length;
             int l = 0;
             while(l < k) 
             {
-                Platform platform = platformArray[l];
+                PlatformItem platform = platformArray[l];
                 int layoutId;
                 android.view.View view;
                 ImageView imageview;
@@ -243,10 +243,10 @@ public class AccountSettingsFragment extends BaseFragment
             {
                 return;
             }
-            Platform platform = platforms[i];
+            PlatformItem platform = platforms[i];
             // A bound platform asks to unbind unless an unbind is already running. An unbound one
             // opens AuthorizeActivity instead.
-            if(platform.isLogin)
+            if(platform.bound)
             {
                 if(!loggingOut[i])
                 {
@@ -264,13 +264,13 @@ public class AccountSettingsFragment extends BaseFragment
         }
     }
 
-    void bindAccountItem(View view, Platform platform)
+    void bindAccountItem(View view, PlatformItem platform)
     {
         TextView nicknameText = (TextView)view.findViewById(R.id.ss_nickname);
         TextView hintText = (TextView)view.findViewById(R.id.ss_hint);
-        if(platform.isLogin)
+        if(platform.bound)
         {
-            String s = platform.nickname;
+            String s = platform.userName;
             // A missing nickname is shown as empty text.
             if(s == null)
             {
@@ -317,9 +317,9 @@ public class AccountSettingsFragment extends BaseFragment
         if(activity != null)
         {
             EventLogger.onEvent(activity, "xiangping", "account_setting_username");
-            // Kept for the failure messages in onUsernameModified.
+            // Kept for the failure messages in onStateChanged.
             pendingUsername = s;
-            accountManager.changeUsername(activity, s);
+            accountManager.updateUserName(activity, s);
         }
     }
 
@@ -385,7 +385,7 @@ public class AccountSettingsFragment extends BaseFragment
             button = alertdialog.getButton(-1);
             if(button != null)
             {
-                usernameEdit.addTextChangedListener(new UsernameTextWatcher(button));
+                usernameEdit.addTextChangedListener(new ConfirmButtonWatcher(button));
             }
             // Set after the watcher is attached, so the watcher sees the empty starting text.
             usernameEdit.setText("");
@@ -436,7 +436,7 @@ public class AccountSettingsFragment extends BaseFragment
                 {
                     continue;
                 }
-                Platform platform = platforms[index];
+                PlatformItem platform = platforms[index];
                 // Only the first row whose platform name matches is updated. Its in-progress flag
                 // is cleared on success and failure alike.
                 if(platform.name.equals(s))
@@ -447,7 +447,7 @@ public class AccountSettingsFragment extends BaseFragment
                     if(flag)
                     {
                         // On success the platform is marked unbound and the bind hint is shown.
-                        platform.isLogin = false;
+                        platform.bound = false;
                         nicknameItem.setVisibility(4);
                         textview.setText(R.string.ss_hint_bind);
                         textview.setVisibility(0);
@@ -488,8 +488,8 @@ public class AccountSettingsFragment extends BaseFragment
         {
             return;
         }
-        Platform platform = platforms[i];
-        if(!platform.isLogin)
+        PlatformItem platform = platforms[i];
+        if(!platform.bound)
         {
             return;
         } else
@@ -517,7 +517,7 @@ public class AccountSettingsFragment extends BaseFragment
     }
 
     @Override
-    public void onUsernameModified(boolean flag, int i)
+    public void onStateChanged(boolean flag, int i)
     {
         if(!isViewValid())
         {
@@ -592,7 +592,7 @@ public class AccountSettingsFragment extends BaseFragment
     {
         super.onActivityCreated(bundle);
         // Registered under both listener types. onDestroyView removes it.
-        accountManager.addListener((AccountListener)this);
+        accountManager.addListener((ActionCallback)this);
         accountManager.addListener((ChangeCallback)this);
     }
 

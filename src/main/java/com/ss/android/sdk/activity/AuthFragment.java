@@ -12,9 +12,9 @@ import com.ss.android.common.app.BaseActivity;
 import com.ss.android.common.app.BaseFragment;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.LoginCallback;
-import com.ss.android.sdk.PlatformLoginHelper;
+import com.ss.android.sdk.PlatformBinder;
 import com.ss.android.sdk.comment.SessionManager;
-import com.ss.android.sdk.platform.Platform;
+import com.ss.android.sdk.model.PlatformItem;
 
 /**
  * Login screen for third-party platforms. It closes its host activity once a platform login
@@ -24,8 +24,8 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
 
     protected Context context;
     protected boolean checkFirstAuth = false;
-    protected PlatformLoginHelper loginManager;
-    protected Platform[] platforms;
+    protected PlatformBinder loginManager;
+    protected PlatformItem[] platforms;
     protected boolean authDone = false;
     protected SessionManager accountManager;
     
@@ -65,9 +65,9 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
     }
     
     @Override
-    public void onLoginResult(boolean isSuccess, int error) {
+    public void onAccountRefresh(boolean isSuccess, int error) {
         if (isViewValid()) {
-            this.loginManager.refresh();
+            this.loginManager.refreshPlatformViews();
             // After a login result the host closes only if it asks to via shouldCloseOnLogin.
             if (this.accountManager.hasPlatformLogin()) {
                 finishIfNeeded(false);
@@ -109,7 +109,7 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
         }
         this.context = getActivity();
         // Created here, before onResume, which relies on loginManager being set.
-        loginManager =  new PlatformLoginHelper(context, this, this, LayoutInflater.from(context));
+        loginManager =  new PlatformBinder(context, this, this, LayoutInflater.from(context));
 
         loginManager.setCompact(false);
         loginManager.init();
@@ -132,7 +132,7 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
     @Override
     public void onResume() {
         super.onResume();
-        loginManager.refresh();
+        loginManager.refreshPlatformViews();
         // On resume any existing platform login closes the host outright, with no
         // shouldCloseOnLogin check.
         if (accountManager.hasPlatformLogin()) {

@@ -30,7 +30,7 @@ public abstract class LoginAwareActivity extends BaseActivity {
     WeakReference<Dialog> slideHintRef;
     private Handler handler = new Handler();
     
-    final Runnable hideHintTask = new SlideHintDismissRunnable(this);
+    final Runnable hideHintTask = new DismissDialogTask(this);
 
     protected void requireLogin(DataItem dataItem, String actionType, long source) {
         // Clears any earlier pending action, so a stale one is never replayed.

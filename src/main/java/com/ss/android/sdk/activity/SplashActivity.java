@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ss.android.common.app.BaseActivity;
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.DigestUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.HandlerCallback;

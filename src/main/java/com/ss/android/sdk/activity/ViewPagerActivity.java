@@ -42,7 +42,7 @@ public abstract class ViewPagerActivity extends
         // The adapter must exist before super.setupLoginUi, which calls createLoginConfig and gets
         // the adapter back.
         this.pagerAdapter = this.createAdapter();
-        registerLifecycleListener(this.pagerAdapter);
+        registerLifeCycleMonitor(this.pagerAdapter);
         this.viewPager = (ViewPager) this.findViewById(R.id.pager);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         this.viewPager.setAdapter(this.pagerAdapter);
@@ -89,5 +89,5 @@ public abstract class ViewPagerActivity extends
         return this.pagerAdapter == null ? null : this.pagerAdapter.getItemAt(this.currentPage);
     }
 
-    final View.OnClickListener writeCommentListener = new DetailActionListener(this);
+    protected final View.OnClickListener writeCommentListener = new DetailActionListener(this);
 }

@@ -42,7 +42,7 @@ public class WhyPagerFragment extends AuthFragment {
                             		LayoutParams.WRAP_CONTENT));
                         row = new TableRow(context);
                     }
-                    View authButton = loginManager.createPlatformButton(i, platforms[i], row);
+                    View authButton = loginManager.createPlatformView(i, platforms[i], row);
                     TableRow.LayoutParams params = new TableRow.LayoutParams();
                     params.setMargins(padding, 0, padding, paddingBottom);
                     authButton.setLayoutParams(params);

@@ -3,7 +3,8 @@ package com.ss.android.sdk.comment;
 public interface ActionCallback {
 
     /**
-     * Callback for an action outcome, given as a boolean and an int.
+     * The account changed: signed in or refreshed (success), signed out, or a refresh failed. On
+     * failure error is a string resource telling why.
      */
-    public abstract void onActionResult(boolean flag, int i);
+    public abstract void onAccountRefresh(boolean success, int error);
 }

@@ -1,9 +1,9 @@
 package com.ss.android.sdk.comment;
 
-import com.ss.android.common.ui.ActionPanel;
-import com.ss.android.common.ui.OnActionClickListener;
+import com.ss.android.common.popup.ActionPopupMenu;
+import com.ss.android.common.popup.OnActionItemClickListener;
 
-class ActionListener implements OnActionClickListener {
+class ActionListener implements OnActionItemClickListener {
 
 	final CommentPageHolder holder;
 
@@ -16,7 +16,7 @@ class ActionListener implements OnActionClickListener {
 	 * are never used.
 	 */
 	@Override
-	public void onActionClick(ActionPanel panel, int i, int j) {
+	public void onItemClick(ActionPopupMenu panel, int i, int j) {
 		if (j == 1)
 			holder.onDiggOrBury(true);
 		else

@@ -20,12 +20,12 @@ class AdapterCallback implements AsyncLoaderCallback<String, DataItem, Void, Ite
 
 
     @Override
-    public ItemStats createCommentTask(String key, DataItem value, Void state) {
+    public ItemStats load(String key, DataItem value, Void state) {
         return adapter.createCommentTask(key, value);
     }
 
     @Override
-    public void onCommentTasksDone(String key, DataItem value, Void state,
+    public void onLoaded(String key, DataItem value, Void state,
             Set taskSet, ItemStats stats) {
         adapter.dispatchCommentsLoaded(key, taskSet, stats);
     }

@@ -26,7 +26,7 @@ class AuthorizeConfirmListener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         if (owner.pendingPromptIndex >= 0) {
             Intent intent = new Intent(owner.context, AuthorizeActivity.class);
-            intent.putExtra("platform", owner.platforms[owner.pendingPromptIndex].key);
+            intent.putExtra("platform", owner.platforms[owner.pendingPromptIndex].name);
             context.startActivity(intent);
         }
         owner.pendingPromptIndex = -1;

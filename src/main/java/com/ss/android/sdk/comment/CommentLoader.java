@@ -36,6 +36,8 @@ public abstract class CommentLoader implements HandlerCallback {
      * Timestamp of last SUCCESSFUL load.
      */
     protected long lastSuccessTime;
+    /** How long a count stays fresh, in ms; 3 minutes unless set. */
+    protected long checkInterval = 180000;
 
     /**
      * Posted by scheduleLoad for deferred checks. Each scheduleLoad call that gets past its guard
@@ -121,7 +123,7 @@ public abstract class CommentLoader implements HandlerCallback {
             lastAttemptTime = 0L;
         }
 
-        onLoadResult(success, result.value, result.extra);
+        onLoadResult(success, result.index, result.value);
 
         notifyListeners();
         scheduleLoad();
@@ -154,6 +156,10 @@ public abstract class CommentLoader implements HandlerCallback {
         handler.sendMessage(handler.obtainMessage(msgType, param));
     }
 
+    public void setCheckInterval(long interval) {
+        checkInterval = interval;
+    }
+
     public int getCurrentRequestId() {
         return currentRequestId;
     }
@@ -173,11 +179,11 @@ public abstract class CommentLoader implements HandlerCallback {
             }
         }
 
-        // Data counts as stale 180000 ms (3 min) after the last success, and loads are spaced at
+        // Data counts as stale checkInterval (3 min unless set) after the last success, and loads are spaced at
         // least 30000 ms (30 s) apart. Example: last success at 0 s, last attempt at 190 s, now
         // 200 s: the data is stale but the attempt is only 10 s old, so a check is posted for 30 s
         // later.
-        if (now - lastSuccessTime > 180000) {
+        if (now - lastSuccessTime > checkInterval) {
             boolean expired = now - lastAttemptTime > 30000;
             boolean networkAvailable = NetworkUtils.isNetworkAvailable(appContext);
             // With no network and no ready listener, nothing is scheduled and polling stops until
@@ -201,9 +207,9 @@ public abstract class CommentLoader implements HandlerCallback {
                 handler.postDelayed(refreshTask, 30000);
             }
         } else if (hasActiveListener) {
-            // Data is fresh, so the next check is in 3 minutes, and only while some listener is
+            // Data is fresh, so the next check is after checkInterval, and only while some listener is
             // ready.
-            handler.postDelayed(refreshTask, 180000);
+            handler.postDelayed(refreshTask, checkInterval);
         }
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
-import com.ss.android.common.analytics.EventLogger;
-import com.ss.android.common.menu.OnActionMenuClickListener;
+import com.ss.android.common.event.EventLogger;
+import com.ss.android.common.popup.OnActionItemClickListener;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AvatarLoader;
@@ -71,7 +71,7 @@ class CommentPageHolder implements HandlerCallback {
     final Handler uiHandler = new WeakHandler(this);
     final Context appContext;
     final Runnable scrollRunnable = new HeaderScrollRunnable(this);
-    final OnActionMenuClickListener commentBarListener =
+    final OnActionItemClickListener commentBarListener =
             new ActionListener(this);
 
     boolean needsScroll = false;
@@ -304,7 +304,7 @@ class CommentPageHolder implements HandlerCallback {
 
             commentData.comments.addAll(param.comments);
 
-            commentData.hasMore = commentData.hasMore;
+            commentData.hasMore = param.hasMore;
 
             countBefore = commentData.comments.size();
 
@@ -350,7 +350,6 @@ class CommentPageHolder implements HandlerCallback {
             }
 
             commentAdapter.setTotalCount(commentData.totalCount);
-            currentItem.commentCount = countBefore;
 
             commentData.hasMore = false;
 
@@ -488,11 +487,11 @@ class CommentPageHolder implements HandlerCallback {
 
         // The menu and its items belong to the adapter and are shared by all pages. Texts and the
         // listener are rewritten on each click, so the menu acts on this holder.
-        owner.diggAction.setText(String.format(diggText, repost.diggCount));
-        owner.buryAction.setText(String.format(buryText, repost.buryCount));
+        owner.diggAction.setTitle(String.format(diggText, repost.diggCount));
+        owner.buryAction.setTitle(String.format(buryText, repost.buryCount));
 
-        owner.actionMenu.reset();
-        owner.actionMenu.setListener(commentBarListener);
+        owner.actionMenu.update();
+        owner.actionMenu.setOnItemClickListener(commentBarListener);
         owner.actionMenu.show(view);
     }
 
@@ -501,7 +500,7 @@ class CommentPageHolder implements HandlerCallback {
             return;
         }
 
-        final String targetKey = currentItem.getItemKey();
+        final String targetKey = currentItem.getKey();
         if (!info.groupKey.equals(targetKey)) {
             return;
         }

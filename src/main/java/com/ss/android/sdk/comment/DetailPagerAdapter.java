@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import com.ss.android.common.app.LifeCycleMonitor;
 import com.ss.android.common.loader.AsyncLoader;
 import com.ss.android.common.loader.AsyncLoaderCallback;
-import com.ss.android.common.menu.ActionMenu;
-import com.ss.android.common.menu.ActionMenuItem;
+import com.ss.android.common.popup.ActionMenuItem;
+import com.ss.android.common.popup.ActionPopupMenu;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.newmedia.AvatarLoader;
 import com.ss.android.newmedia.DownloadHelper;
@@ -58,7 +58,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
     private HashSet boundViews;
     SessionManager accountHelper;
     AvatarLoader avatarController;
-    final ActionMenu actionMenu;
+    final ActionPopupMenu actionMenu;
     final ActionMenuItem diggAction;
     final ActionMenuItem buryAction;
     protected final TaskInfo imageLoader;
@@ -92,7 +92,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
         imageLoader = new TaskInfo();
         avatarController = new AvatarLoader(avatarStyle, imageLoader, downloader, avatarSize, 6);
 
-        actionMenu = new ActionMenu(context);
+        actionMenu = new ActionPopupMenu(context);
         // Ids 1, 2 and 3 tag the digg, bury and repost items. diggAction and buryAction are fields
         // so a holder can rewrite their text for the comment being acted on.
         diggAction = new ActionMenuItem(1,
@@ -186,7 +186,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
                         continue;
                     }
 
-                    String targetKey = holder.currentItem.getItemKey();
+                    String targetKey = holder.currentItem.getKey();
                     if (info.groupKey.equals(targetKey)) {
                         holder.addComment(info);
                     }
@@ -223,7 +223,7 @@ public abstract class DetailPagerAdapter extends PagerAdapter
             CommentPageHolder holder = (CommentPageHolder) boundView;
             if (holder != null) {
                 DataItem item = holder.getCurrentItem();
-                if (item != null && key.equals(item.getItemKey())) {
+                if (item != null && key.equals(item.getKey())) {
                     holder.onCommentActionLoaded(stats);
                     keyFound = true;
                 }

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
@@ -14,9 +14,9 @@ import com.ss.android.common.util.ToastUtils;
 import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.AppSettings;
 import com.ss.android.newmedia.R;
-import com.ss.android.newmedia.activity.BaseActivity;
+import com.ss.android.common.app.BaseActivity;
 import com.ss.android.sdk.DataItem;
-import com.ss.android.sdk.share.PlatformItem;
+import com.ss.android.sdk.model.PlatformItem;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -207,7 +207,7 @@ public class DiggBuryController implements HandlerCallback {
                         buffer.append(appContext.getString(R.string.ss_send_success_delimiter));
                     else
                         first = false;
-                    buffer.append(appContext.getString(platform.nameResId));
+                    buffer.append(appContext.getString(platform.nameRes));
                 }
                 String s = String.format(appContext.getString(R.string.ss_send_success_pattern), buffer);
                 ToastUtils.showToast(appContext, s);

@@ -67,7 +67,7 @@ public class PostMessageThread extends Thread {
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         if (!StringUtils.isEmpty(platform))
             params.add(new BasicNameValuePair("platform", platform));
-        params.add(new BasicNameValuePair("group_id", String.valueOf(item.groupId)));
+        params.add(new BasicNameValuePair("group_id", String.valueOf(item.itemId)));
         String tag = item.tag;
         if (!StringUtils.isEmpty(tag))
             params.add(new BasicNameValuePair("tag", tag));
@@ -109,8 +109,8 @@ public class PostMessageThread extends Thread {
                     RepostInfo info = new RepostInfo();
                     info.parse(data);
                     if (info.groupId <= 0)
-                        info.groupId = item.groupId;
-                    info.itemKey = item.getItemKey();
+                        info.groupId = item.itemId;
+                    info.groupKey = item.getKey();
                     Message msg = handler.obtainMessage(1009, info);
                     if (expiredPlatform != null) {
                         info.expiredPlatform = expiredPlatform;

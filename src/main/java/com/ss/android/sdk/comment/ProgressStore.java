@@ -7,5 +7,5 @@ public interface ProgressStore {
 
     public abstract long getReadTime(String s);
 
-    public abstract void setProgress(int i);
+    public abstract void onUnreadCountChanged(int i);
 }

@@ -71,7 +71,7 @@ public class ReadProgressTracker implements LifeCycleMonitor, UpdateCallback {
                 progress = 0;
                 lastUpdateTime = 0L;
                 lastRequestTime = 0L;
-                store.setProgress(progress);
+                store.onUnreadCountChanged(progress);
             }
             checkUpdate();
         }
@@ -95,7 +95,7 @@ public class ReadProgressTracker implements LifeCycleMonitor, UpdateCallback {
                     j = 99;
                 lastUpdateTime = System.currentTimeMillis();
                 progress = j;
-                store.setProgress(progress);
+                store.onUnreadCountChanged(progress);
             }
         }
         // Also runs after a failure, so polling continues.

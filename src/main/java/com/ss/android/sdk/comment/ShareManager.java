@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 
-import com.ss.android.common.app.BaseActivity;
+import com.ss.android.common.app.ActivityCallbacks;
 import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
@@ -24,7 +24,7 @@ import java.util.List;
 public class ShareManager implements HandlerCallback {
     
     final Context context;
-    final BaseActivity activity;
+    final ActivityCallbacks activity;
     final AppSettings shareSettings;
     
     final SessionManager accountManager;
@@ -35,7 +35,7 @@ public class ShareManager implements HandlerCallback {
     
     DataItem pendingItem;
     
-    public ShareManager(Context context, BaseActivity activity,
+    public ShareManager(Context context, ActivityCallbacks activity,
             AppSettings shareSettings, boolean showSuccessToast) {
         
         this.context = context;
@@ -51,7 +51,7 @@ public class ShareManager implements HandlerCallback {
         ArrayList<String> names = new ArrayList<String>();
         for (PlatformItem info : shareTargets) {
             if (info.selected) {
-                names.add(context.getString(info.nameResId));
+                names.add(context.getString(info.nameRes));
             }
         }
         return names;
@@ -205,14 +205,14 @@ public class ShareManager implements HandlerCallback {
     
     void sendShareComments(DataItem item, boolean isRepin, boolean isDigg) {
         
-        if (item == null || accountManager == null || !accountManager.hasBoundPlatform())
+        if (item == null || accountManager == null || !accountManager.hasPlatformLogin())
             return;
         
         List<String> selectedIds = new ArrayList<String>();
         
         for (PlatformItem info : accountManager.getPlatforms()) {
             if (info.selected) {
-                selectedIds.add(info.key);
+                selectedIds.add(info.name);
             }
         }
         

@@ -115,7 +115,7 @@ public class UserInfoThread extends Thread {
                         }
                         
                         PlatformItem config = new PlatformItem(platform, 0, 0);
-                        config.platformScreenName = connect.optString("platform_screen_name");
+                        config.userName = connect.optString("platform_screen_name");
                         config.profileImageUrl = connect.optString("profile_image_url");
                         
                         long expiresIn = connect.optLong("expires_in");

@@ -39,8 +39,8 @@ public class AcrossEssayTabFragment extends EssayImageTabBaseFragment {
 
     @Override
     protected void trackEvent(String label) {
-        // The event category comes from checkAutoLoad(), the same string that getAdKey returns.
-        com.ss.android.common.stats.EventLogger.onEvent(getActivity(), checkAutoLoad(), label);
+        // The event category comes from getEventCategory(), the same string that getAdKey returns.
+        com.ss.android.common.event.EventLogger.onEvent(getActivity(), getEventCategory(), label);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AcrossEssayTabFragment extends EssayImageTabBaseFragment {
     }
 
     @Override
-    protected String checkAutoLoad() {
+    protected String getEventCategory() {
         return  "essay_tab";
     }
 }

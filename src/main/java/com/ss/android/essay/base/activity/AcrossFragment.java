@@ -37,7 +37,7 @@ public class AcrossFragment extends EssayImageTabBaseFragment {
     }
 
     protected void trackEvent(String type) {
-        EventLogger.logEvent(getActivity(), checkAutoLoad(), type);
+        EventLogger.onEvent(getActivity(), getEventCategory(), type);
     }
 
     public void onResult(boolean succeed, FeedQuery result) {
@@ -59,7 +59,7 @@ public class AcrossFragment extends EssayImageTabBaseFragment {
         trackEvent("random_refresh_pulldown");
     }
 
-    protected String checkAutoLoad() {
+    protected String getEventCategory() {
         return "pic_tab";
     }
 

@@ -138,7 +138,7 @@ public class AdsAppActivity extends SchemeActivity {
             } catch (Exception ignored) {
             }
             if (userId > 0) {
-                intent = OtherHomePageActivity.createIntent(this,SessionManager.getInstance().getUserId(),"","","");
+                intent = OtherHomePageActivity.buildIntent(this, userId, "", "", "");
             } else {
                 intent = new Intent(this, MyHomePageActivity.class);
             }
@@ -178,7 +178,7 @@ public class AdsAppActivity extends SchemeActivity {
 
         if ("applist".equals(host)) {
             intent = new Intent(this, RecommendActivity.class);
-            String label = EssayAppData.getInstance().getAppConfig().getLabel();
+            String label = EssayAppData.getInstance().getAppInfo().getAppName();
             Bundle b = new Bundle();
             BaseRecommendActivity.fillArguments(this, b, label);
             intent.putExtras(b);

@@ -34,7 +34,7 @@ import com.ss.android.newmedia.ad.AdLayout;
 import com.ss.android.newmedia.data.PushAd;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.comment.DiggBuryController;
-import com.ss.android.sdk.app.ItemActionThread;
+import com.ss.android.sdk.comment.ItemActionThread;
 import com.ss.android.sdk.comment.SessionManager;
 
 import java.util.ArrayList;
@@ -190,7 +190,19 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
     }
 
-    public abstract void refreshList();
+    /** Lets go of the list's row views (the tab is left); a list with rows overrides it. */
+    public void releaseViews() {
+    }
+
+    /** Applies changed display settings to the rows; a list with rows overrides it. */
+    public void refreshTheme() {
+    }
+
+    /** The app data asks the lists to redraw with the changed settings. */
+    @Override
+    public void onRefresh() {
+        refreshTheme();
+    }
 
     protected boolean shouldShowComments() {
         return true;
@@ -235,7 +247,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
                 false);
         notifyView = (TextView) view.findViewById(R.id.notify_view);
         emptyNotifyView = (TextView) view.findViewById(R.id.empty_notify_view);
-        emptyNotifyView.setOnClickListener(new NotifyClickListener(this));
+        emptyNotifyView.setOnClickListener(new TipClickListener(this));
         initViews(view, inflater);
         return view;
     }
@@ -286,7 +298,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
             }
         }
         item.userRepin = false;
-        final String mediaId = SessionManager.getActionUrl(4);
+        final String mediaId = SessionManager.getActionName(4);
         if (StringUtils.isEmpty(mediaId)) {
             return;
         }
@@ -315,7 +327,7 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
     protected abstract void attachHost(ImageLoadListener imageLoadListener);
 
-    public abstract void trackEvent(String tag);
+    protected abstract void trackEvent(String tag);
 
     /**
      * Hides the empty notice and cancels any pending hide, so an earlier timer cannot hide the new

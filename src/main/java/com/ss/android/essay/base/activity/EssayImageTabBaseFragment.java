@@ -160,17 +160,17 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			// empty and hasMore is still set. In that case it goes on to query with noNetwork.
 			// Offline paging goes on only while hasMore is set.
 			if (needsRefresh && !canLoadMore()) {
-				if (!items.isEmpty() || items.isEmpty() && !exhibitionArgs.hasMore) {
+				if (!items.isEmpty() || items.isEmpty() && !exhibitionArgs.showName) {
 					pullToRefresh.onRefreshComplete();
 					needsRefresh = false;
 					showNotify(getString(R.string.network_unavailable), true);
 					return;
 				}
 			} else {
-				if (!exhibitionArgs.hasMore)
+				if (!exhibitionArgs.showName)
 					return;
 			}
-		} else if (!needsRefresh && !exhibitionArgs.hasMoreRemote && !exhibitionArgs.hasMore) {
+		} else if (!needsRefresh && !exhibitionArgs.showAvatar && !exhibitionArgs.showName) {
 			return;
 		}
 		isLoading = true;
@@ -180,11 +180,11 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		if (needsRefresh) {
 			// A refresh starts from the newest item's time. It stays 0 when the list is empty or
 			// refreshFromTop is set.
-			if (!items.isEmpty() && !exhibitionArgs.refreshFromTop) {
+			if (!items.isEmpty() && !exhibitionArgs.isHidden) {
 				if (listType == 6) {
-					s = items.get(0).createTime;
+					s = ((EssayItem) items.get(0)).createTime;
 				} else {
-					s = items.get(0).sortTime;
+					s = ((EssayItem) items.get(0)).behotTime;
 				}
 			}
 
@@ -200,9 +200,9 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			// Paging continues from the oldest item. The list is non-empty here because an empty
 			// list forced a refresh above.
 			if (listType == 6) {
-				e = items.get(items.size() - 1).createTime;
+				e = ((EssayItem) items.get(items.size() - 1)).createTime;
 			} else {
-				e = items.get(items.size() - 1).sortTime;
+				e = ((EssayItem) items.get(items.size() - 1)).behotTime;
 			}
 		}
 		resumeCount++;
@@ -239,12 +239,12 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 
 	@Override
 	public void onPageShow() {
-		setDisplayed(false);
+		reloadList(false);
 	}
 
 	@Override
 	public void onPageHide() {
-		setDisplayed(true);
+		reloadList(true);
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		updateRefreshFlag();
 		if (paramBoolean || !needRefresh || !canRefreshFragment()) {
 			if (!paramBoolean)
-				onShownWithoutRefresh();
+				updateAdLayout();
 		} else {
 			refreshData();
 			needRefresh = false;
@@ -267,7 +267,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			}
 		}
 		if (paramBoolean)
-			onHidden();
+			updateAdLayout();
 	}
 
 	@Override
@@ -283,7 +283,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			isReloadTheme = false;
 			if (exhibitionArgs.items != null && !exhibitionArgs.items.isEmpty()) {
 				items = exhibitionArgs.items;
-				selectedIndex = exhibitionArgs.position;
+				selectedIndex = exhibitionArgs.page;
 				return;
 			}
 		}
@@ -291,10 +291,10 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		// set.
 		if (canLoadMore()) {
 			exhibitionArgs.items = new ArrayList<EssayItem>();
-			exhibitionArgs.position = 0;
-			exhibitionArgs.hasMoreRemote = true;
-			exhibitionArgs.hasMore = true;
-			exhibitionArgs.refreshFromTop = false;
+			exhibitionArgs.page = 0;
+			exhibitionArgs.showAvatar = true;
+			exhibitionArgs.showName = true;
+			exhibitionArgs.isHidden = false;
 		}
 
 		if (exhibitionArgs.items != null && !exhibitionArgs.items.isEmpty()) {
@@ -371,14 +371,14 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 
 			if (refreshedItems.size() > 0) {
 				if (backRequest >= 0) {
-					exhibitionArgs.refreshFromTop = true;
-					exhibitionArgs.hasMore = true;
-					exhibitionArgs.hasMoreRemote = true;
+					exhibitionArgs.isHidden = true;
+					exhibitionArgs.showName = true;
+					exhibitionArgs.showAvatar = true;
 				} else if (backRequest < 0 && !Object.isUgc) {
 					if (Object.hasMore) {
-						exhibitionArgs.hasMoreRemote = true;
-						exhibitionArgs.refreshFromTop = false;
-						exhibitionArgs.hasMore = true;
+						exhibitionArgs.showAvatar = true;
+						exhibitionArgs.isHidden = false;
+						exhibitionArgs.showName = true;
 					}
 				} else {
 					Logger.w("EssayImageTabBaseFragment", "unhandled refresh: " + backRequest + " " + Object.isUgc);
@@ -411,11 +411,11 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				items.clear();
 				if (refreshedItems != null && refreshedItems.size() > 0) {
 					// sort time is in seconds
-					acrossTime = refreshedItems.get(0).sortTime * 1000L;
+					acrossTime = refreshedItems.get(0).behotTime * 1000L;
 				}
-				exhibitionArgs.hasMoreRemote = true;
-				exhibitionArgs.refreshFromTop = true;
-				exhibitionArgs.hasMore = true;
+				exhibitionArgs.showAvatar = true;
+				exhibitionArgs.isHidden = true;
+				exhibitionArgs.showName = true;
 			} else {
 				showNotify(getString(R.string.acrossing_failed), true);
 				// itemsBefore is empty, so nothing is added and the current list stays.
@@ -435,12 +435,12 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			if (!Object.isUgc && !Object.hasMore) {
 				e = false;
 			}
-			exhibitionArgs.hasMore = e;
+			exhibitionArgs.showName = e;
 			if (!Object.isUgc) {
-				exhibitionArgs.hasMoreRemote = e;
+				exhibitionArgs.showAvatar = e;
 			}
 			if (e && Object.isUgc) {
-				exhibitionArgs.refreshFromTop = true;
+				exhibitionArgs.isHidden = true;
 			}
 			// A restored position applies only to refreshes, never to pages.
 			backRequest = -1;
@@ -482,11 +482,11 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 
 	}
 
-	protected abstract String checkAutoLoad();
+	protected abstract String getEventCategory();
 
 	@Override
 	protected BaseAdapter createAdapter(ImageLoadListener imageLoadListener) {
-		return new EssayListAdapter(hostActivity, imageLoadListener, false, this, actions, checkAutoLoad(), listType == 6);
+		return new EssayListAdapter(hostActivity, imageLoadListener, false, this, actions, getEventCategory(), listType == 6);
 	}
 
 	/**
@@ -553,7 +553,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				index = 0;
 			}
 			if (index >= 0 && index < items.size()) {
-				EssayItem item = items.get(index);
+				EssayItem item = (EssayItem) items.get(index);
 				// If that row is an ad, the search goes backward when it is the last row and
 				// forward otherwise. If no non-ad is found, item stays an ad and nothing is
 				// reported.
@@ -561,7 +561,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 					if (index == items.size() - 1) {
 						index--;
 						while (index >= 0) {
-							item = items.get(index);
+							item = (EssayItem) items.get(index);
 							if (!(item instanceof AdItem)) {
 								break;
 							}
@@ -571,7 +571,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 					} else {
 						index++;
 						while (index < items.size()) {
-							item = items.get(index);
+							item = (EssayItem) items.get(index);
 							if (!(item instanceof AdItem)) {
 								break;
 							}
@@ -586,7 +586,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 					if (listType == 6) {
 						reportItemShown(ctrl, item.createTime);
 					} else {
-						reportItemShown(ctrl, item.sortTime);
+						reportItemShown(ctrl, item.behotTime);
 					}
 				}
 			}
@@ -596,7 +596,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		if (dataManager.isFilterFlag()) {
 			dataManager.clearPageCache();
 		} else if (exhibitionArgs != null && listView != null) {
-			exhibitionArgs.position = listView.getFirstVisiblePosition();
+			exhibitionArgs.page = listView.getFirstVisiblePosition();
 			exhibitionArgs.items = items;
 			dataManager.putPageCache(tag, listType, exhibitionArgs);
 		}

@@ -37,8 +37,8 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     void checkAutoLoad() {
         // Never loads while a load is running. The last clause reduces to hasPendingData() &&
         // needLoadMore, so pending data alone does not start a load.
-        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs.needReload
-                || (!hasPendingData() || this.exhibitionArgs.needLoadMore) && hasPendingData())) {
+        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs.showAvatar
+                || (!hasPendingData() || this.exhibitionArgs.showName) && hasPendingData())) {
             onLoadStart();
         }
     }
@@ -105,7 +105,7 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     protected void attachHost(ImageLoadListener imageLoadListener) {
         this.adapter = createAdapter(imageLoadListener);
         if (this.adapter instanceof EssayListAdapter) {
-            onAdapterCreated((EssayListAdapter) this.adapter);
+            registerLifeCycleMonitor((EssayListAdapter) this.adapter);
             // The recycler listener is attached before the adapter is set.
             this.listView.setRecyclerListener((EssayListAdapter) this.adapter);
         }
@@ -137,7 +137,7 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     @Override
     protected void onExhibitionResult(Intent intent) {
         // When no saved state is returned, items are kept as they were.
-        this.exhibitionArgs = EssayShareHelper.getListState(this.tag, this.listType);
+        this.exhibitionArgs = dataManager.getPageCache(this.tag, this.listType);
         if (this.exhibitionArgs != null) {
             this.items = this.exhibitionArgs.items;
         }
@@ -162,7 +162,7 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
             this.pullToRefresh.onRefreshComplete();
         }
         // Marked as user-initiated before onLoadStart runs.
-        this.userRefresh = true;
+        this.needsRefresh = true;
         onLoadStart();
     }
 }

@@ -1,6 +1,6 @@
 package com.ss.android.essay.base.activity;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.ActionUtils;
 import com.ss.android.newmedia.data.Banner;
 import com.ss.android.newmedia.recommend.BaseRecommendFragment;

@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class EssayShareHelper implements EssayItemListener {
 	
-	com.ss.android.newmedia.share.ShareActionListener shareListener = new ShareMenuListener(this);
+	com.ss.android.newmedia.ui.QuickActionListener shareListener = new ShareMenuListener(this);
 	
 	void shareAsText() {
 		EssayItem item = pendingItem;
@@ -49,7 +49,7 @@ public class EssayShareHelper implements EssayItemListener {
 				String text = item.content == null ? "" : item.content;
 				// A null URL becomes empty so the formatted text does not contain "null".
 				String shareUrl = item.shareUrl == null ? "" : item.shareUrl;
-				String clickImage = StringUtils.isEmpty(item.imageUrl) || StringUtils.isEmpty(item.largeImageUrl) ? "" : context.getString(R.string.tip_click_image);
+				String clickImage = StringUtils.isEmpty(item.middleUrl) || StringUtils.isEmpty(item.largeUrl) ? "" : context.getString(R.string.tip_click_image);
 				text = String.format(context.getString(R.string.detail_share), text, clickImage, shareUrl);
 				intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
 			}
@@ -127,7 +127,7 @@ public class EssayShareHelper implements EssayItemListener {
 		final EssayItem item = pendingItem;
 		pendingItem = null;
 		if (item != null) {
-			String clickImage = StringUtils.isEmpty(item.imageUrl) || StringUtils.isEmpty(item.largeImageUrl) ? "" : context
+			String clickImage = StringUtils.isEmpty(item.middleUrl) || StringUtils.isEmpty(item.largeUrl) ? "" : context
 					.getString(R.string.tip_click_image);
 			String clipLabel = context.getString(R.string.clip_title);
 			String pattern = context
@@ -139,7 +139,7 @@ public class EssayShareHelper implements EssayItemListener {
 		}
 	}
 
-	final com.ss.android.sdk.action.ItemActionHelper shareHelper;
+	final com.ss.android.sdk.comment.ShareManager shareHelper;
 
 	EssayAppData appConfig;
 
@@ -153,7 +153,7 @@ public class EssayShareHelper implements EssayItemListener {
 		if (this.context instanceof WxApiProvider) {
 			wxApi = ((WxApiProvider) this.context).getWxApi();
 		}
-		shareHelper = new com.ss.android.sdk.action.ItemActionHelper(context, callbacks,
+		shareHelper = new com.ss.android.sdk.comment.ShareManager(context, callbacks,
 				appConfig, true);
 	}
 
@@ -163,7 +163,7 @@ public class EssayShareHelper implements EssayItemListener {
 			EssayItem item = pendingItem;
 			pendingItem = null;
 			if (item != null) {
-				com.ss.android.common.stats.EventLogger.onEvent(context, "xiangping",
+				com.ss.android.common.event.EventLogger.onEvent(context, "xiangping",
 						"share_weixin");
 				String url = item.shareUrl == null ? "" : item.shareUrl;
 				String text = item.content;
@@ -176,9 +176,9 @@ public class EssayShareHelper implements EssayItemListener {
 				WXMediaMessage msg = new WXMediaMessage();
 				// The small image is tried first, and the large image only if that gives no
 				// thumbnail.
-				boolean attached = this.attachThumbnail(DigestUtils.md5Hex(item.imageUrl), msg);
+				boolean attached = this.attachThumbnail(DigestUtils.md5Hex(item.middleUrl), msg);
 				if (!attached)
-					this.attachThumbnail(DigestUtils.md5Hex(item.largeImageUrl), msg);
+					this.attachThumbnail(DigestUtils.md5Hex(item.largeUrl), msg);
 
 				msg.mediaObject = webpage;
 				msg.title = text;
@@ -210,8 +210,8 @@ public class EssayShareHelper implements EssayItemListener {
 
 	@Override
 	public void onEssayDelete(EssayItem item) {
-		// Only items marked canDelete are passed on.
-		if (item != null && item.canDelete) {
+		// Only items marked hasPendingAction are passed on.
+		if (item != null && item.hasPendingAction) {
 			shareHelper.favoriteForward(item);
 		}
 	}

@@ -62,8 +62,8 @@ public class EssayTabActivity extends BaseTabActivity implements
         ProgressStore,
         ActionCallback {
 
-    protected com.ss.android.newmedia.ui.ShareHelper shareHelper;
-    protected com.ss.android.newmedia.ui.ShareDialog shareDialog;
+    protected com.ss.android.newmedia.image.ImageDialogController shareHelper;
+    protected com.ss.android.newmedia.image.ImageDialog shareDialog;
     protected com.ss.android.common.util.TaskInfo dataLoader;
     TextView imageBadge;
 
@@ -135,7 +135,7 @@ public class EssayTabActivity extends BaseTabActivity implements
     @Override
     public void onSettingsChanged() {
         // Settings can change after destruction, and updating badges then would touch dead views.
-        if (hasDestroyed()) {
+        if (isActivityDestroyed()) {
             return;
         }
         updateMoreBadge();
@@ -204,7 +204,7 @@ public class EssayTabActivity extends BaseTabActivity implements
 
     @Override
     public void onTime(long groupId) {
-        if (hasDestroyed())
+        if (isActivityDestroyed())
             return;
         if (essayFeed != null) {
             // Only positive ids are forwarded; zero or a negative id leaves the tracker unchanged.
@@ -263,7 +263,7 @@ public class EssayTabActivity extends BaseTabActivity implements
     public void onImageLoaded(String url, String localUri, Bitmap bitmap) {
         // Empty urls and calls after destroy are ignored. A dialog that is already showing keeps
         // its image and is not replaced.
-        if (StringUtils.isEmpty(url) || hasDestroyed())
+        if (StringUtils.isEmpty(url) || isActivityDestroyed())
             return;
         if (shareDialog != null && shareDialog.isShowing())
             return;
@@ -272,13 +272,13 @@ public class EssayTabActivity extends BaseTabActivity implements
         // same dialog fills both listener slots of the helper.
         if (shareDialog == null) {
             EssayImageManager manager = new EssayImageManager(this);
-            shareDialog = new com.ss.android.newmedia.ui.ShareDialog(this, manager, true);
-            shareHelper = new com.ss.android.newmedia.ui.ShareHelper(this, dataLoader, manager, shareDialog, shareDialog);
-            shareDialog.setShareHelper(shareHelper);
+            shareDialog = new com.ss.android.newmedia.image.ImageDialog(this, manager, true);
+            shareHelper = new com.ss.android.newmedia.image.ImageDialogController(this, dataLoader, manager, shareDialog, shareDialog);
+            shareDialog.setController(shareHelper);
         }
         shareDialog.setImage(url, localUri, bitmap);
         shareDialog.show();
-        shareDialog.startLoad();
+        shareDialog.startLoading();
     }
 
     @Override
@@ -323,7 +323,7 @@ public class EssayTabActivity extends BaseTabActivity implements
             // empty or unknown groupId.
             List<TagListItem> list = EssayDBManager.getInstance(this).queryTagList(10);
             for (TagListItem item : list) {
-                if (groupId.equals(item.key)) {
+                if (groupId.equals(item.tag)) {
                     return item.time;
                 }
             }
@@ -333,7 +333,7 @@ public class EssayTabActivity extends BaseTabActivity implements
 
     @Override
     public void onUnreadCountChanged(int count) {
-        if (!hasDestroyed() && essayBadge != null) {
+        if (!isActivityDestroyed() && essayBadge != null) {
             // The count is capped for display, so 150 shows "99". The essay fragment also gets the
             // capped value, and zero or less hides the badge.
             if (count > 99) {
@@ -406,7 +406,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         settings = CategoryAppData.getCategoryInstance();
         currentTag = settings.getCategoryKey();
         accountManager = SessionManager.getInstance();
-        accountManager.addAccountListener((ActionCallback) this);
+        accountManager.addListener((ActionCallback) this);
         settings.onActivityCreate(this);
 
 
@@ -437,7 +437,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         // On a theme reload the tab types saved in settings replace the intent's, and the
         // fragments are told through is_reload_theme.
         if (is_reload) {
-            essay_type = settings.getEssayTabType();
+            essay_type = settings.getSortMode();
             feedArguments.putBoolean("is_reload_theme", true);
         }
         feedArguments.putString("essay_tab_type", essay_type);
@@ -448,7 +448,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         imageFeedArguments = new Bundle();
         imageFeedArguments.putString("tag", CategoryAppData.getCategoryInstance().getCategoryLabel());
         if (is_reload) {
-            image_type = settings.getImageTabType();
+            image_type = settings.getCategorySortValue();
             imageFeedArguments.putBoolean("is_reload_theme", true);
         }
         imageFeedArguments.putString("image_tab_type", image_type);
@@ -509,7 +509,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         settings.addSettingsListener((com.ss.android.newmedia.AppSettingsListener) this);
 
         // The device id is refreshed on its own thread; DeviceIdCallback gets the result.
-        String deviceId = settings.getDeviceInfo().getDeviceId();
+        String deviceId = settings.getClientId();
         String newdeviceId = com.ss.android.newmedia.device.DeviceIdUpdateThread.getNewDeviceId(this);
         com.ss.android.newmedia.device.DeviceIdCallback task = new com.ss.android.newmedia.device.DeviceIdCallback(this);
         new com.ss.android.newmedia.device.DeviceIdUpdateThread(task, deviceId, newdeviceId).start();
@@ -535,13 +535,13 @@ public class EssayTabActivity extends BaseTabActivity implements
         imageCountListener = new ImageCountListener(this);
         // The listener, the interval and the check in onResume all use the checker from
         // getNewItemChecker(false).
-        settings.getNewItemChecker(false).addListener(imageCountListener);
-        settings.getNewItemChecker(false).setCheckInterval(settings.getCheckInterval());
+        settings.getFeedCache(false).addListener(imageCountListener);
+        settings.getFeedCache(false).setCheckInterval(settings.getCheckInterval());
 
         feedManager = settings.getUpdateCountTask(this, false);
         myCountListener = new MyTabCountListener(this);
         registerLifeCycleMonitor(feedManager.getMonitor());
-        feedManager.addCallback(myCountListener);
+        feedManager.addListener(myCountListener);
     }
 
 
@@ -586,11 +586,11 @@ public class EssayTabActivity extends BaseTabActivity implements
         if (shareHelper != null)
             shareHelper.onResume();
         // Every resume runs a new-item check and a count refresh.
-        settings.getNewItemChecker(false).check();
+        settings.getFeedCache(false).scheduleLoad();
         settings.onActivityResume(this);
 
         if (feedManager != null) {
-            feedManager.refresh();
+            feedManager.scheduleLoad();
         }
     }
 

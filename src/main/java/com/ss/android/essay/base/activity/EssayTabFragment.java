@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ss.android.common.app.BaseFragment;
 import com.ss.android.common.app.TabsAdapter;
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.EssayAppData;
@@ -120,13 +120,13 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     /**
-     * Becoming visible clears the stored tag, and hiding captures the host's current tag. While
-     * shown, isCurrentTab is false for every tag until onTabChanged stores one.
+     * Hiding clears the stored tag, so isCurrentTab is false for every tag while hidden, and
+     * showing takes the host's current tag again. The current list hears it as hidden or shown.
      */
     @Override
     public void onVisibleChanged(boolean z) {
         super.onVisibleChanged(z);
-        if (z) {
+        if (!z) {
             this.currentTabTag = "";
         } else if (this.tabHost != null) {
             this.currentTabTag = this.tabHost.getCurrentTabTag();
@@ -135,7 +135,7 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
             resolveCurrentFragment();
         }
         if (this.currentFragment != null) {
-            this.currentFragment.onTabVisibilityChanged(z);
+            this.currentFragment.onHiddenChanged(!z);
         }
     }
 
@@ -213,8 +213,13 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     @Override
-    public void onEnter() {
+    public void onShow() {
         logEvent("enter");
+    }
+
+    @Override
+    public boolean isReady() {
+        return isActive();
     }
 
     @Override

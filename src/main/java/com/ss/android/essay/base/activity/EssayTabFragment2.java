@@ -41,7 +41,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
     protected void resolveCurrentFragment() {
         super.resolveCurrentFragment();
         // Keeps manager's current tab in step with the selected sub-tab.
-        manager.setCurrentTab(tabHost.getCurrentTabTag());
+        manager.setSortMode(tabHost.getCurrentTabTag());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
     @Override
     public long getReadTime(String key) {
         // The key is ignored; every key gets manager's last read time.
-        return manager.getLastReadTime();
+        return manager.getOriginEssayLastTime();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class EssayTabFragment2 extends EssayTabFragment implements
         }
         // Created after the tabs exist, under the "hesitate" key.
         hesitateFeed = new ReadProgressTracker(getActivity(), ItemType.ESSAY, "hesitate", this);
-        registerFragmentMonitor(hesitateFeed);
+        registerLifeCycleMonitor(hesitateFeed);
     }
 
 }

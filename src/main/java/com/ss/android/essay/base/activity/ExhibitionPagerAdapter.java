@@ -72,8 +72,8 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 			i4 = R.drawable.clip_progress_listpage_night;
 		AsyncImageLoader largeLoader = new AsyncImageLoader(imageDir, this.imageLoader, 4, 8, 2, this.bitmapCache, this.imageWidth, this.maxImageSize, i4);
 		this.largeImageLoader = largeLoader;
-		this.largeImageLoader.setLoadPolicy(exhibitionActivity.appData.getImageLoadPolicy());
-		boolean avatarEnabled = exhibitionActivity.appData.isAvatarEnabled(imageDir);
+		this.largeImageLoader.setLoadPolicy(exhibitionActivity.appData.getImageLoadMode());
+		boolean avatarEnabled = exhibitionActivity.appData.isImageLoadAllowed(imageDir);
 
 		// One setting drives both the avatar loader and whether user info is shown.
 		this.avatarLoader.setEnabled(avatarEnabled);
@@ -113,7 +113,7 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 				lp.height = height;
 			}
 			holder.contentImage.setLayoutParams(lp);
-			this.largeImageLoader.loadImage(holder.contentImage, item.largeUrl, item.largeUrlList);
+			this.largeImageLoader.display(holder.contentImage, item.largeUrl, item.largeUrlList);
 		}
 		// Start loading more items when the pager gets close to the end of the list.
 		if((!this.activity.isLoading) && (this.activity.queryState.showAvatar || this.activity.queryState.showName))	{
@@ -136,11 +136,11 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 	public void onDestroy()
 	{
 		super.onDestroy();
-		this.avatarLoader.resume();
+		this.avatarLoader.stop();
 		this.largeImageLoader.destroy();
 		this.thumbnailLoader.destroy();
 		if(this.imageDialogController != null)
-			this.imageDialogController.destroy();
+			this.imageDialogController.onDestroy();
 	}
 
 	/**
@@ -159,9 +159,9 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 				continue;
 			if(item == ((EssayCardHolder)obj).getCurrentEssay()) {
 				if(item.itemType == ItemType.ESSAY)
-					this.activity.appData.setLastEssayViewTime(System.currentTimeMillis());
+					this.activity.appData.setLastViewTime(System.currentTimeMillis());
 				if(item.itemType == ItemType.IMAGE)
-					this.activity.appData.setLastImageViewTime(System.currentTimeMillis());
+					this.activity.appData.setLastStatTime(System.currentTimeMillis());
 			}
 		}
 	}
@@ -188,7 +188,7 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 		// A null bitmap falls back to the large loader's cache. The dialog is shown and starts
 		// loading either way.
 		if(bitmap == null)
-			bitmap = this.largeImageLoader.getCachedBitmap(url);
+			bitmap = this.largeImageLoader.getBitmap(url);
 
 		this.imageDialog.setImage(url, key, bitmap);
 		this.imageDialog.show();
@@ -266,11 +266,11 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 	public void onResume()
 	{
 		super.onResume();
-		this.avatarLoader.stop();
+		this.avatarLoader.resume();
 		this.largeImageLoader.resume();
 		this.thumbnailLoader.resume();
 		if(this.imageDialogController != null) {
-			this.imageDialogController.resume();
+			this.imageDialogController.onResume();
 		}
 	}
 
@@ -282,6 +282,6 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 		this.largeImageLoader.pause();
 		this.thumbnailLoader.pause();
 		if(this.imageDialogController != null)
-			this.imageDialogController.pause();
+			this.imageDialogController.onStop();
 	}
 }

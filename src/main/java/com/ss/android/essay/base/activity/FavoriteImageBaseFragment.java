@@ -54,7 +54,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
             emptyLayout.setVisibility(View.GONE);
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
-            if (listType == 3 && !accountManager.isLoggedIn()) {
+            if (listType == 3 && !accountManager.isLogin()) {
                 emptyTipView.setText(R.string.favorite_tip);
                 loginButton.setVisibility(View.VISIBLE);
             } else {
@@ -99,22 +99,22 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
         } else {
             needsRefresh = true;
             pendingLoad = true;
-            lastLoadTime = dataManager.getLastTime();
+            lastLoadTime = dataManager.getLastStatTime();
         }
 
         // Offline always means local only. Online, a network query is made only for a refresh or
         // while showAvatar says more pages exist.
         if (!NetworkUtils.isNetworkAvailable(hostActivity)) {
             localOnly = true;
-        } else if (needsRefresh || listState.showAvatar) {
+        } else if (needsRefresh || exhibitionArgs.showAvatar) {
             localOnly = false;
         } else {
             localOnly = true;
         }
         // With no refresh, a local-only source and no more local pages, there is nothing to fetch,
         // so only the spinner stops.
-        if (!needsRefresh && localOnly && !listState.showName) {
-            refreshView.stopLoading();
+        if (!needsRefresh && localOnly && !exhibitionArgs.showName) {
+            scrollView.finishRefresh();
         } else {
             long sortKey = 0;
             // Loading more pages from the cursor of the last shown item. A cursor of 0 or less
@@ -123,12 +123,12 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                 if (items.isEmpty()) {
                     sortKey = 0;
                 } else {
-                    sortKey = this.listState.categoryId;
+                    sortKey = this.exhibitionArgs.categoryId;
                 }
 
                 if (sortKey <= 0) {
-                    listState.showName = false;
-                    listState.showAvatar = false;
+                    exhibitionArgs.showName = false;
+                    exhibitionArgs.showAvatar = false;
                     return;
                 }
             }
@@ -158,7 +158,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                     pendingLoad,
                     ItemType.IMAGE,
                     false,
-                    forumId);
+                    userId);
 
             EssayQueryThread queryThread = new EssayQueryThread(hostActivity, loadHelper, query);
             queryThread.start();
@@ -200,7 +200,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                 // The host's edit button is enabled only while items exist, and reads "finish"
                 // while editing, "edit" otherwise.
                 boolean shouldEdit = !items.isEmpty();
-                ((FavoriteActivity)activity).setEditState(shouldEdit, 
+                ((FavoriteActivity)activity).setEditButton(shouldEdit, 
                         !editMode ? activity.getString(R.string.label_edit) : activity.getString(R.string.label_finish));
             }
         }
@@ -230,18 +230,18 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
     public void onActivityResult(int reqeustCode, int resultCode, Intent data) {
         if (reqeustCode == 405) {
             // Returning from the login screen: changing the stored time makes the list reload.
-            dataManager.setLastTime(System.currentTimeMillis());
+            dataManager.setLastStatTime(System.currentTimeMillis());
         } else {
             super.onActivityResult(reqeustCode, resultCode, data);
         }
     }
 
     protected void attachHost(ImageLoadListener listener) {
-        waterfall = new FavoriteFlowAdapter(this.hostActivity, this, getImageLoader());
+        waterfall = new FavoriteFlowAdapter(this.hostActivity, this, listener);
     }
 
     protected void trackEvent(String type) {
-        EventLogger.logEvent(getActivity(), "pic_fav_tab", type);
+        EventLogger.onEvent(getActivity(), "pic_fav_tab", type);
     }
 
     public void onResult(boolean succeed, FeedQuery refreshQuery) {
@@ -256,13 +256,13 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                         showNotify(getString(AppUtil.getErrorStringRes(refreshQuery.index)), true);
                     }
                     if (needsRefresh) {
-                        refreshView.stopLoading();
+                        scrollView.finishRefresh();
                         needsRefresh = false;
                     }
                     updateTabState();
                     updateEmptyView();
                 }else {
-                    List remoteItems = dataManager.parseItems(refreshQuery.items, listType == 3);
+                    List remoteItems = dataManager.processEssayList(refreshQuery.items, listType == 3);
                     List localItems = new ArrayList<>();
                     boolean reloadAll = false;
                     boolean scrollTop = false;
@@ -277,12 +277,12 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                         // with the remote items.
                         items.clear();
                         if (!refreshQuery.isUgc) {
-                            listState.showAvatar = refreshQuery.hasMore;
+                            exhibitionArgs.showAvatar = refreshQuery.hasMore;
                         }
-                        localItems = dataManager.mergeItems(items, remoteItems);
+                        localItems = dataManager.mergeLists(items, remoteItems);
 
                         if (localItems.isEmpty()) {
-                            listState.showName = false;
+                            exhibitionArgs.showName = false;
                         }
                         if (!refreshQuery.isUgc && refreshQuery.isRefresh && refreshQuery.isLoading) {
                             reloadAll = true;
@@ -294,21 +294,21 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                         }
                         scrollTop = true;
                     } else {
-                        localItems = dataManager.mergeItems(items, remoteItems);
+                        localItems = dataManager.mergeLists(items, remoteItems);
 
                         if (localItems.isEmpty()) {
                             if (refreshQuery.isUgc) {
-                                listState.showName = false;
+                                exhibitionArgs.showName = false;
                             } else {
-                                listState.showAvatar = false;
+                                exhibitionArgs.showAvatar = false;
                             }
                             scrollTop = false;
                         } else {
                             if (!refreshQuery.isUgc) {
-                                listState.showName = true;
-                                listState.showAvatar = refreshQuery.hasMore;
+                                exhibitionArgs.showName = true;
+                                exhibitionArgs.showAvatar = refreshQuery.hasMore;
                             }else {
-                                listState.showName = true;
+                                exhibitionArgs.showName = true;
                             }
                         }
                     }
@@ -320,9 +320,9 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
 
                         int lastIndex = localItems.size() - 1;
                         if (listType == 9) {
-                            listState.categoryId = ((EssayItem)localItems.get(lastIndex)).pageCursor;
+                            exhibitionArgs.categoryId = ((EssayItem)localItems.get(lastIndex)).repinTime;
                         } else {
-                            listState.categoryId = ((EssayItem)localItems.get(lastIndex)).favoriteCursor;
+                            exhibitionArgs.categoryId = ((EssayItem)localItems.get(lastIndex)).userRepinTime;
                         }
                     }
 
@@ -374,7 +374,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
             return;
         }
 
-        long lastTime = dataManager.getLastTime();
+        long lastTime = dataManager.getLastStatTime();
         if (listType == 3) {
             if (lastLoadTime != lastTime && canRefreshFragment()) {
                 if (lastLoadTime == -1) {
@@ -401,11 +401,11 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
      */
     protected void updateTabState() {
         if (!this.isLoading) {
-            refreshView.stopLoading();
+            scrollView.finishRefresh();
         }
 
         FavoriteActivity activity = (FavoriteActivity)getActivity();
-        activity.setTabState(isLoading, listType);
+        activity.setLoadingState(isLoading, listType);
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {

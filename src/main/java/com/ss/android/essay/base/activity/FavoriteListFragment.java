@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.FavoriteEssayAdapter;
 import com.ss.android.essay.base.app.ImageLoadListener;
 import com.ss.android.essay.base.data.EssayItem;
-import com.ss.android.essay.base.model.EssayQuery;
+import com.ss.android.essay.base.data.FeedQuery;
 import com.ss.android.essay.base.task.EssayQueryThread;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.sdk.ItemType;
@@ -46,7 +46,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
 
   private void updateEmptyView()
   {
-    if (!this.dataList.isEmpty())
+    if (!this.items.isEmpty())
     {
       // 8 is View.GONE and 0 is View.VISIBLE.
       this.emptyLayout.setVisibility(8);
@@ -55,7 +55,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
     {
       this.emptyLayout.setVisibility(0);
       // The login prompt appears only for listType 3 while logged out.
-      if ((!this.accountManager.isLoggedIn()) && (this.listType == 3))
+      if ((!this.accountManager.isLogin()) && (this.listType == 3))
       {
         this.emptyTipView.setText(R.string.favorite_tip);
         this.loginButton.setVisibility(0);
@@ -100,10 +100,10 @@ public abstract class FavoriteListFragment extends EssayListFragment
     long l;
     // An empty list forces a full refresh and records the account version, so checkAutoLoad does
     // not start a second load for the same version.
-    if (this.dataList.isEmpty())
+    if (this.items.isEmpty())
     {
-      this.isBackRefresh = true;
-      this.lastRefreshTime = this.dataManager.getAccountVersion();
+      this.needsRefresh = true;
+      this.lastRefreshTime = this.dataManager.getLastViewTime();
       bool1 = true;
     }
     else
@@ -114,29 +114,29 @@ public abstract class FavoriteListFragment extends EssayListFragment
     // bool2 is true when offline, or on a non-refresh load while showAvatar is false.
     if (!NetworkUtils.isNetworkAvailable(this.hostActivity))
       bool2 = true;
-    else if ((!this.isBackRefresh) && (!this.listState.showAvatar))
+    else if ((!this.needsRefresh) && (!this.exhibitionArgs.showAvatar))
       bool2 = true;
     else
       bool2 = false;
     // There is nothing to request, so just end the pull-to-refresh animation.
-    if ((!this.isBackRefresh) && (bool2) && (!this.listState.showName))
+    if ((!this.needsRefresh) && (bool2) && (!this.exhibitionArgs.showName))
     {
       this.pullToRefresh.onRefreshComplete();
     }
     else
     {
-      if (!this.isBackRefresh)
+      if (!this.needsRefresh)
       {
-        if (!this.dataList.isEmpty())
-          l = this.listState.categoryId;
+        if (!this.items.isEmpty())
+          l = this.exhibitionArgs.categoryId;
         else
           l = 0L;
         // A cursor of 0 means there is no item to page from. Both flags are cleared and no query
         // is sent.
         if (l <= 0L)
         {
-          this.listState.showAvatar = false;
-          this.listState.showName = false;
+          this.exhibitionArgs.showAvatar = false;
+          this.exhibitionArgs.showName = false;
           return;
         }
       }
@@ -156,7 +156,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
         i = 50;
       else
         i = 20;
-      EssayQuery localEssayQuery = new EssayQuery(this.resumeCount, bool2, this.tag, 0L, l, i, this.listType, false, false, bool1, this.userId);
+      FeedQuery localEssayQuery = new FeedQuery(this.resumeCount, bool2, this.tag, 0L, l, i, this.listType, false, false, bool1, this.userId);
       EssayQueryThread localEssayQueryThread = new EssayQueryThread(this.hostActivity, this.loadHelper, localEssayQuery);
       localEssayQueryThread.start();
     }
@@ -194,7 +194,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
       if (localFavoriteEssayAdapter != null)
       {
         // A list emptied by deletion leaves edit mode, so the button reads "edit" again.
-        if (this.dataList.isEmpty())
+        if (this.items.isEmpty())
         {
           updateEmptyView();
           this.editMode = false;
@@ -209,7 +209,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
           else
             str = localActivity.getString(R.string.label_finish);
           // The edit button is enabled only when there is something to edit.
-          boolean bool = !this.dataList.isEmpty();
+          boolean bool = !this.items.isEmpty();
           ((FavoriteActivity)localActivity).setEditButton(bool, str);
         }
       }
@@ -226,7 +226,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   protected void loadInitialData()
   {
     // The list starts empty, so the first onLoadStart does a full refresh.
-    this.dataList = new ArrayList();
+    this.items = new ArrayList();
   }
 
   @Override
@@ -245,7 +245,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
     // 405 is the request code used by FavoriteLoginClickListener. On return only the login time is
     // recorded; super is not called.
     if (paramInt1 == 405)
-      this.dataManager.setLoginTime(System.currentTimeMillis());
+      this.dataManager.setLastViewTime(System.currentTimeMillis());
     else
       super.onActivityResult(paramInt1, paramInt2, paramIntent);
   }
@@ -257,7 +257,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   }
 
   @Override
-  public void onResult(boolean paramBoolean, EssayQuery paramFeedQuery)
+  public void onResult(boolean paramBoolean, FeedQuery paramFeedQuery)
   {
     // Replies to older queries, replies for other list types, and replies that arrive after the
     // view is gone are dropped.
@@ -268,34 +268,34 @@ public abstract class FavoriteListFragment extends EssayListFragment
       {
         // An error with index 19 is reported only when the list is empty. Other errors are always
         // reported.
-        if ((paramFeedQuery.index != 19) || (this.dataList.size() <= 0))
+        if ((paramFeedQuery.index != 19) || (this.items.size() <= 0))
           showNotify(getString(AppUtil.getErrorStringRes(paramFeedQuery.index)), true);
-        if (this.isBackRefresh)
+        if (this.needsRefresh)
         {
           this.pullToRefresh.onRefreshComplete();
-          this.isBackRefresh = false;
+          this.needsRefresh = false;
         }
         updateActivityState();
         updateEmptyView();
       }
       else
       {
-        List localList = this.dataManager.filterItems(paramFeedQuery.items, this.listType == 3);
+        List localList = this.dataManager.processEssayList(paramFeedQuery.items, this.listType == 3);
         List localArrayList = new ArrayList();
         boolean scrollToTop;
         boolean reloadAgain;
-        if (this.isBackRefresh)
+        if (this.needsRefresh)
         {
           // A full refresh chains another one if it started empty and the reply is UGC. It also
           // chains for a non-UGC reply flagged isRefresh and isLoading.
-          reloadAgain = (this.dataList.isEmpty()) && (paramFeedQuery.isUgc);
-          this.dataList.clear();
-          localArrayList = this.dataManager.getNewItems(this.dataList, localList);
-          this.isBackRefresh = false;
+          reloadAgain = (this.items.isEmpty()) && (paramFeedQuery.isUgc);
+          this.items.clear();
+          localArrayList = this.dataManager.mergeLists(this.items, localList);
+          this.needsRefresh = false;
           if (!paramFeedQuery.isUgc)
-            this.listState.showAvatar = paramFeedQuery.hasMore;
+            this.exhibitionArgs.showAvatar = paramFeedQuery.hasMore;
           if (localArrayList.isEmpty())
-            this.listState.showName = false;
+            this.exhibitionArgs.showName = false;
           if ((!paramFeedQuery.isUgc) && (paramFeedQuery.isRefresh) && (paramFeedQuery.isLoading))
             reloadAgain = true;
           this.tipInfo = paramFeedQuery.adConfig;
@@ -305,51 +305,51 @@ public abstract class FavoriteListFragment extends EssayListFragment
         }
         else
         {
-          localArrayList = this.dataManager.getNewItems(this.dataList, localList);
+          localArrayList = this.dataManager.mergeLists(this.items, localList);
           if (localArrayList.isEmpty())
           {
             if (paramFeedQuery.isUgc)
-              this.listState.showName = false;
+              this.exhibitionArgs.showName = false;
             else
-              this.listState.showAvatar = false;
+              this.exhibitionArgs.showAvatar = false;
           }
           else if (paramFeedQuery.isUgc)
           {
-            this.listState.showName = true;
+            this.exhibitionArgs.showName = true;
           }
           else
           {
-            this.listState.showName = true;
-            this.listState.showAvatar = paramFeedQuery.hasMore;
+            this.exhibitionArgs.showName = true;
+            this.exhibitionArgs.showAvatar = paramFeedQuery.hasMore;
           }
           reloadAgain = false;
           scrollToTop = false;
         }
         if (!localArrayList.isEmpty())
         {
-          this.dataList.addAll(localArrayList);
+          this.items.addAll(localArrayList);
           int i = localArrayList.size();
           // The paging cursor is taken from the last loaded item.
           if (this.listType == 8)
           {
             int j = i - 1;
-            this.listState.categoryId = ((EssayItem)localArrayList.get(j)).displayTime;
+            this.exhibitionArgs.categoryId = ((EssayItem)localArrayList.get(j)).repinTime;
           }
           else
           {
             int j = i - 1;
-            this.listState.categoryId = ((EssayItem)localArrayList.get(j)).actions;
+            this.exhibitionArgs.categoryId = ((EssayItem)localArrayList.get(j)).userRepinTime;
           }
         }
         refreshAdapter();
-        if ((scrollToTop) && (!this.dataList.isEmpty()))
+        if ((scrollToTop) && (!this.items.isEmpty()))
           this.listView.setSelection(0);
         updateActivityState();
         updateEmptyView();
         // The chained refresh runs only with a network; otherwise the list stays as loaded.
         if ((reloadAgain) && (NetworkUtils.isNetworkAvailable(this.hostActivity)))
         {
-          this.isBackRefresh = true;
+          this.needsRefresh = true;
           onLoadStart();
         }
         onItemDeleted();
@@ -373,14 +373,14 @@ public abstract class FavoriteListFragment extends EssayListFragment
   {
     if (!this.isLoading)
     {
-      long l = this.dataManager.getAccountVersion();
+      long l = this.dataManager.getLastViewTime();
       // listType 3 reloads whenever the account version has changed since the last refresh.
       if ((this.listType == 3) && (this.lastRefreshTime != l) && (canRefreshFragment()))
       {
         if (this.lastRefreshTime == -1L)
           trackEvent("enter");
         this.lastRefreshTime = l;
-        this.isBackRefresh = true;
+        this.needsRefresh = true;
         onLoadStart();
       }
       // listType 8 auto-loads only while lastRefreshTime is still negative, that is, once.
@@ -389,7 +389,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
         if (this.lastRefreshTime == -1L)
           trackEvent("enter");
         this.lastRefreshTime = l;
-        this.isBackRefresh = true;
+        this.needsRefresh = true;
         onLoadStart();
       }
     }

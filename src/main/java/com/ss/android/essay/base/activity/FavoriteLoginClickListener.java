@@ -21,7 +21,7 @@ class FavoriteLoginClickListener
   {
     FragmentActivity localActivity = this.fragment.getActivity();
     // Acts only while logged out and attached to an activity.
-    if ((!this.fragment.accountManager.isLoggedIn()) && (localActivity != null))
+    if ((!this.fragment.accountManager.isLogin()) && (localActivity != null))
     {
       this.fragment.trackEvent("no_fav_login");
       Intent localIntent = new Intent(localActivity, LoginActivity.class);

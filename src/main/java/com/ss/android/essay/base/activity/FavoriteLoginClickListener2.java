@@ -20,7 +20,7 @@ class FavoriteLoginClickListener2 implements View.OnClickListener {
     
     public void onClick(View view) {
         FragmentActivity activity = fragment.getActivity();
-        if (!fragment.accountManager.isLoggedIn() && activity != null) {
+        if (!fragment.accountManager.isLogin() && activity != null) {
             fragment.trackEvent("no_fav_login");
             Intent intent = new Intent(activity, LoginActivity.class);
             fragment.startActivityForResult(intent, 405);

@@ -2,7 +2,7 @@ package com.ss.android.essay.base.activity;
 
 import android.support.v4.app.Fragment;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.essay.base.db.EssayDBManager;
 import com.ss.android.essay.base.data.AdItem;
 import com.ss.android.essay.base.data.EssayItem;
@@ -64,7 +64,7 @@ public class HesitateEssayFragment extends EssayImageTabBaseFragment {
             // A loop that ends on an ad leaves an AdItem here, which this check rejects.
             if (essayItem != null && !(essayItem instanceof AdItem)) {
                 long j = essayItem.createTime;
-                EssayShareHelper.saveHesitateTime(j);
+                dataManager.setOriginEssayLastTime(j);
                 Fragment fragment = getParentFragment();
                 // Only a parent of type EssayTabFragment2 is told about the new time.
                 if (fragment instanceof EssayTabFragment2) {

@@ -1,6 +1,6 @@
 package com.ss.android.essay.base.activity;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.essay.base.db.EssayDBManager;
 import com.ss.android.sdk.ItemType;
 

@@ -1,6 +1,7 @@
 package com.ss.android.essay.base.activity;
 
 import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.FeedQuery;
 import com.ss.android.essay.base.task.EssayQueryThread;
 
@@ -15,13 +16,14 @@ public class HotEssayTabFragment extends FavoriteListFragment{
     // An empty list forces a full refresh and restores the stored essay refresh time.
     if (items.isEmpty()) {
       needsRefresh = true;
-      lastRefreshTime = dataManager.getEssayRefreshTime();
+      lastRefreshTime = dataManager.getLastViewTime();
     }
 
     // Offline, the status is shown only for a refresh; a load-more attempt just stops.
     if(!NetworkUtils.isNetworkAvailable(hostActivity)){
       if (needsRefresh) {
-        statusHelper.onNoNetwork();
+        showNotify(getString(R.string.network_unavailable), true);
+        pullToRefresh.onRefreshComplete();
       }
       return;
     }
@@ -30,13 +32,13 @@ public class HotEssayTabFragment extends FavoriteListFragment{
     long delay = 0L;
     if(!needsRefresh){
       if (!items.isEmpty()) {
-        delay = exhibitionArgs.cursor;
+        delay = exhibitionArgs.categoryId;
       }
 
       // A non-positive cursor clears both paging flags and sends no request.
       if(delay <= 0){
-        exhibitionArgs.hasMore = false;
-        exhibitionArgs.canLoadMore = false;
+        exhibitionArgs.showName = false;
+        exhibitionArgs.showAvatar = false;
         return;
       }
     }

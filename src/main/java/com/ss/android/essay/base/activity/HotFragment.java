@@ -42,7 +42,7 @@ public class HotFragment extends EssayImageTabBaseFragment{
     
     
     protected void trackEvent(String type) {
-        EventLogger.logEvent(getActivity(), checkAutoLoad(), type);
+        EventLogger.onEvent(getActivity(), getEventCategory(), type);
     }
     
     public String getSlotId() {
@@ -57,7 +57,7 @@ public class HotFragment extends EssayImageTabBaseFragment{
         trackEvent("hot_refresh_pulldown");
     }
     
-    protected String checkAutoLoad() {
+    protected String getEventCategory() {
         return "pic_tab";
     }
     

@@ -1,11 +1,12 @@
 package com.ss.android.essay.base.activity;
 
 import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.FeedQuery;
 import com.ss.android.essay.base.task.EssayQueryThread;
 import com.ss.android.sdk.ItemType;
 
-public class HotImageTabFragment extends ImageListFragment {
+public class HotImageTabFragment extends FavoriteImageBaseFragment {
 
   public HotImageTabFragment(){
     super(9);
@@ -16,12 +17,13 @@ public class HotImageTabFragment extends ImageListFragment {
     // An empty list forces a refresh and restores the stored image refresh time.
     if (items.isEmpty()) {
       needsRefresh = true;
-      lastRefreshTime = dataManager.getImageRefreshTime();
+      lastLoadTime = dataManager.getLastStatTime();
     }
 
     if(!NetworkUtils.isNetworkAvailable(hostActivity)){
       if (needsRefresh) {
-        statusView.onNoNetwork();
+        showNotify(getString(R.string.network_unavailable), true);
+        scrollView.finishRefresh();
       }
     }
 
@@ -29,12 +31,12 @@ public class HotImageTabFragment extends ImageListFragment {
     long delay = 0L;
     if(!needsRefresh){
       if (!items.isEmpty()) {
-        delay = exhibitionArgs.cursor;
+        delay = exhibitionArgs.categoryId;
       }
 
       if(delay <= 0){
-        exhibitionArgs.hasMore = false;
-        exhibitionArgs.canLoadMore = false;
+        exhibitionArgs.showName = false;
+        exhibitionArgs.showAvatar = false;
         return;
       }
     }

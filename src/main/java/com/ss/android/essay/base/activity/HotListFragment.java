@@ -1,6 +1,6 @@
 package com.ss.android.essay.base.activity;
 
-public class HotListFragment extends FeedListFragment {
+public class HotListFragment extends FavoriteImageBaseFragment {
 	
 	public HotListFragment() {
 		super(3);

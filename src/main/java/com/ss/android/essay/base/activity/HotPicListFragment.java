@@ -41,7 +41,7 @@ public class HotPicListFragment extends ImageListBaseFragment
   }
 
   @Override
-  protected void loadPageFor(EssayDBManager paramEssayDBManager, long paramLong)
+  protected void reportItemShown(EssayDBManager paramEssayDBManager, long paramLong)
   {
     // Saves positions for this tag with only the page value set; the other two are zero.
     paramEssayDBManager.saveTagPositions(this.tag, 0L, paramLong, 0L);

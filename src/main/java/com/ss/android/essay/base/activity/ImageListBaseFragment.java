@@ -29,7 +29,7 @@ import java.util.Locale;
 
 /**
  * Base for image lists of types 1, 2, 5 and 6. Type 6 pages by item createTime; the others page by
- * sortKey.
+ * behotTime.
  */
 public abstract class ImageListBaseFragment extends WaterfallListFragment {
     
@@ -54,7 +54,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
      */
     private void updateRefreshFlag() {
         
-            if (dataManager.getLastTime() != lastRefreshTime) {
+            if (dataManager.getLastStatTime() != lastRefreshTime) {
                 needRefresh = true;
             } else {
                 needRefresh = false;
@@ -72,7 +72,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
     
     
     private void recordRefreshTime() {
-        lastRefreshTime = this.dataManager.getLastTime();
+        lastRefreshTime = this.dataManager.getLastStatTime();
     }
 
     protected ImageListBaseFragment(int listType, boolean hasCateogry,
@@ -90,7 +90,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
             ((EssayTabFragment) parent).setRefreshing(isLoading);
 
         if (!isLoading) {
-            refreshView.stopLoading();
+            scrollView.finishRefresh();
             if (items.isEmpty() && listType != 5)
             {
                 emptyImage.setVisibility(View.VISIBLE);
@@ -167,21 +167,21 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
             // Offline page loads continue from local data only while showName reports more local
             // items.
             if (!needsRefresh || canLoadMore()) {
-                if (!listState.showName) {
+                if (!exhibitionArgs.showName) {
                     return;
                 }
             } else {
                 // Offline refresh: unless the list is empty and local data remains, report no
                 // network and stop.
-                if (!items.isEmpty() || items.isEmpty() && !listState.showName) {
-                    refreshView.stopLoading();
+                if (!items.isEmpty() || items.isEmpty() && !exhibitionArgs.showName) {
+                    scrollView.finishRefresh();
                     needsRefresh = false;
                     showNotify(getString(R.string.network_unavailable), true);
                     return;
                 }
             }
         } else {
-            if (needsRefresh || listState.showAvatar || listState.showName)
+            if (needsRefresh || exhibitionArgs.showAvatar || exhibitionArgs.showName)
                 localOnly = false;
             else
                 return;
@@ -195,13 +195,13 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         if (needsRefresh) {
             // A refresh asks only for items newer than the first shown one. It starts from 0 when
             // the list is empty, when isHidden is set, or for lists that can load more.
-            if (items.isEmpty() || listState.isHidden) {
+            if (items.isEmpty() || exhibitionArgs.isHidden) {
                 beforeCursor = 0;
             } else {
                 if (listType == 6)
                     beforeCursor = ((EssayItem)items.get(0)).createTime;
                 else
-                    beforeCursor = ((EssayItem)items.get(0)).sortKey;
+                    beforeCursor = ((EssayItem)items.get(0)).behotTime;
             }
 
             if (canLoadMore())
@@ -216,7 +216,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
             if (listType == 6)
                 afterCursor = ((EssayItem)items.get(maxIndex - 1)).createTime;
             else
-                afterCursor = ((EssayItem)items.get(maxIndex - 1)).sortKey;
+                afterCursor = ((EssayItem)items.get(maxIndex - 1)).behotTime;
         }
         
         resumeCount++;
@@ -235,7 +235,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         
         // The banner flag is set only for a first load of an empty list that restores position and
         // is not a load-more list.
-        boolean enableBanner = dataManager.shouldRestorePosition() && items.isEmpty() && needsRefresh && !canLoadMore();
+        boolean enableBanner = dataManager.isSavePosition() && items.isEmpty() && needsRefresh && !canLoadMore();
         
         acrossTime = -1;
         FeedQuery query = new FeedQuery(resumeCount,
@@ -275,31 +275,31 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
      * their saved state on each later entry.
      */
     protected void loadInitialData() {
-        listState = dataManager.getListState(tag, listType);
+        exhibitionArgs = dataManager.getPageCache(tag, listType);
 
         if (isReloadTheme) {
             isReloadTheme = false;
-            if (listState.items != null && !listState.items.isEmpty()) {
-                items = listState.items;
-                selectedIndex = listState.page;
+            if (exhibitionArgs.items != null && !exhibitionArgs.items.isEmpty()) {
+                items = exhibitionArgs.items;
+                selectedIndex = exhibitionArgs.page - 1;
                 return;
             }
         }
 
         if (canLoadMore()) {
-            listState.items = new ArrayList<>();
-            listState.page = 0;
-            listState.showAvatar  = true;
-            listState.showName = true;
-            listState.isHidden = false;
+            exhibitionArgs.items = new ArrayList<>();
+            exhibitionArgs.page = 0;
+            exhibitionArgs.showAvatar  = true;
+            exhibitionArgs.showName = true;
+            exhibitionArgs.isHidden = false;
         }
 
-        // items then refers to the same list object as listState.items, so later changes to either
+        // items then refers to the same list object as exhibitionArgs.items, so later changes to either
         // show in both.
-        if (listState.items == null || listState.items.isEmpty())
+        if (exhibitionArgs.items == null || exhibitionArgs.items.isEmpty())
             items = new ArrayList<>();
         else
-            items = listState.items;
+            items = exhibitionArgs.items;
     }
     
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -325,35 +325,34 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
     }
 
     protected void attachHost(ImageLoadListener hostActivity) {
-            waterfall = new ImageFlowAdapter(this.hostActivity, this, getImageLoader());            
+            waterfall = new ImageFlowAdapter(this.hostActivity, this, hostActivity);            
     }
 
     protected abstract void reportItemShown(EssayDBManager dbManager, long categoryKey);
     
-    public void onHiddenChanged(boolean visible) {
-        super.onHiddenChanged(visible);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         
         updateRefreshFlag();
         
-        // The refresh check runs only when visible is false; becoming visible just calls
-        // onShowFragment.
-        if (!visible && needRefresh && canRefreshFragment()) {
+        // The refresh check runs only when the page is shown; a hidden page only updates its ad.
+        if (!hidden && needRefresh && canRefreshFragment()) {
             refreshData();
             needRefresh = false;
             recordRefreshTime();
-        } else if (!visible){
+        } else if (!hidden){
             updateAdLayout();
         }
         
-        if (!visible) {
+        if (!hidden) {
             Fragment parent = getParentFragment();
             if (parent instanceof EssayTabFragment && canRefreshFragment()) {
                 ((EssayTabFragment) parent).setRefreshing(isLoading);
             }
         }
         
-        if (visible) {
-            onShowFragment();
+        if (hidden) {
+            updateAdLayout();
         }
     }
 
@@ -369,12 +368,12 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                         showNotify(getString(AppUtil.getErrorStringRes(refreshQuery.index)), true);
                     }
                     if (needsRefresh) {
-                        refreshView.stopLoading();
+                        scrollView.finishRefresh();
                         needsRefresh = false;
                     }
                     updateEmptyState(false);
                 } else {
-                    List remoteItems = dataManager.parseItems(refreshQuery.items, false);
+                    List remoteItems = dataManager.processEssayList(refreshQuery.items, false);
                     int selIndex = refreshQuery.position;
                     boolean hasTop = false;
                     boolean hasTip = false;
@@ -391,21 +390,21 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                         if (items.isEmpty()) {
                             localItems = remoteItems;
                         } else {
-                            localItems = dataManager.mergeItems(items, remoteItems);
+                            localItems = dataManager.mergeLists(items, remoteItems);
                         }
                         
                         if (localItems.size() > 0) {
                             if (selIndex >= 0) {
                                 // A saved position was returned, so isHidden makes the next
                                 // refresh query from cursor 0.
-                                listState.isHidden = true;
-                                listState.showName = true;
-                                listState.showAvatar  = true;
+                                exhibitionArgs.isHidden = true;
+                                exhibitionArgs.showName = true;
+                                exhibitionArgs.showAvatar  = true;
                             }else if (selIndex < 0 && !refreshQuery.isUgc){
                                 if (refreshQuery.hasMore) {
-                                    listState.showAvatar  = true;
-                                    listState.isHidden = false;
-                                    listState.showName = true;
+                                    exhibitionArgs.showAvatar  = true;
+                                    exhibitionArgs.isHidden = false;
+                                    exhibitionArgs.showName = true;
                                 }
                             } else {
                                 Logger.d("EssayImageTabBaseFragment", "unhandled refresh: " + selIndex + " " + refreshQuery.isUgc);
@@ -438,22 +437,22 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                         if (!remoteItems.isEmpty()) {
                             items.clear();
                             if (remoteItems != null && remoteItems.size() > 0) {
-                                // sortKey is read as seconds; times 1000 gives the milliseconds
+                                // behotTime is read as seconds; times 1000 gives the milliseconds
                                 // formatDate expects.
-                                this.acrossTime = ((EssayItem)remoteItems.get(0)).sortKey * 1000L;
+                                this.acrossTime = ((EssayItem)remoteItems.get(0)).behotTime * 1000L;
                             }
                             localItems = remoteItems;
                             hasTop = true;
-                            listState.showAvatar = true;
-                            listState.isHidden = true;
-                            listState.showName = true;
+                            exhibitionArgs.showAvatar = true;
+                            exhibitionArgs.isHidden = true;
+                            exhibitionArgs.showName = true;
                         } else {
                             showNotify(getString(R.string.acrossing_failed), true);
                         }
                     } else {
                         // A page load ends the more-flags when nothing new arrived, or when a
                         // non-isUgc result has no more pages.
-                        localItems = dataManager.mergeItems(items, remoteItems);
+                        localItems = dataManager.mergeLists(items, remoteItems);
 
                         boolean visible = true;
                         if (localItems.isEmpty()) {
@@ -464,19 +463,19 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
                             visible = false;
                         }
 
-                        listState.showName = visible;
+                        exhibitionArgs.showName = visible;
                         if (!refreshQuery.isUgc) {
-                            listState.showAvatar = visible;
+                            exhibitionArgs.showAvatar = visible;
                         }
 
                         if (visible && refreshQuery.isUgc) {
-                            listState.isHidden = true;
+                            exhibitionArgs.isHidden = true;
                         }
                         // Loading more never restores a saved position.
                         selIndex = -1;
                     }
                     
-                    boolean restoring = dataManager.shouldRestorePosition();
+                    boolean restoring = dataManager.isSavePosition();
                     
                     if (!localItems.isEmpty()) {
                         items.addAll(localItems);
@@ -579,7 +578,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
             needRefresh = false;
             recordRefreshTime();
         } else {
-            syncLoadState();
+            restoreScrollPosition();
         }
         
     }
@@ -592,33 +591,33 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         if (activity != null && waterfall != null) {
             EssayItem visibleItem = (EssayItem)waterfall.getVisibleItem();
 
-            // Records the key of the item on screen: createTime for type 6, sortKey otherwise.
+            // Records the key of the item on screen: createTime for type 6, behotTime otherwise.
             if (visibleItem != null) {
                 EssayDBManager dbManager = EssayDBManager.getInstance(activity);
                 if (listType == 6) {
                     reportItemShown(dbManager, visibleItem.createTime);
                 }else {
-                    reportItemShown(dbManager, visibleItem.sortKey);
+                    reportItemShown(dbManager, visibleItem.behotTime);
                 }
             }
         }
         
         // A pending-save flag is consumed here instead of writing list state.
-        if (dataManager.isPendingSave()) {
-            dataManager.clearPending();
-        } else if (listState != null && items != null && waterfall != null){
+        if (dataManager.isFilterFlag()) {
+            dataManager.clearPageCache();
+        } else if (exhibitionArgs != null && items != null && waterfall != null){
             EssayItem visibleItem = (EssayItem)waterfall.getVisibleItem();
             
             if (visibleItem == null) {
-                listState.page = 0;
+                exhibitionArgs.page = 0;
             } else {
                 // page stores index + 1, so 0 means nothing to restore. Index 4 saves page 5; an
                 // item not found (-1) saves 0.
                 int selIndex = items.indexOf(visibleItem);
-                listState.page = selIndex + 1;
+                exhibitionArgs.page = selIndex + 1;
             }
-            listState.items = items;
-            dataManager.saveListState(tag, listType, listState);
+            exhibitionArgs.items = items;
+            dataManager.putPageCache(tag, listType, exhibitionArgs);
         }
     }
 

@@ -23,13 +23,13 @@ public class ImageTabsFragment extends EssayTabFragment {
         boolean result = false;
         android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity == null || !(activity instanceof EssayTabActivity)
-                || StringUtils.isEmpty(((EssayTabActivity) activity).pendingTabTag)) {
+                || StringUtils.isEmpty(((EssayTabActivity) activity).imageTabType)) {
             return result;
         }
         
         result = true;
-        tabHost.setCurrentTabByTag(((EssayTabActivity) activity).pendingTabTag);
-        ((EssayTabActivity) activity).pendingTabTag = null;
+        tabHost.setCurrentTabByTag(((EssayTabActivity) activity).imageTabType);
+        ((EssayTabActivity) activity).imageTabType = null;
         return result;
     }
 
@@ -37,7 +37,7 @@ public class ImageTabsFragment extends EssayTabFragment {
     protected void resolveCurrentFragment() {
         super.resolveCurrentFragment();
         // Records the selected tab tag each time the current fragment is resolved.
-        manager.setImageTabTag(tabHost.getCurrentTabTag());
+        manager.setCategorySort(tabHost.getCurrentTabTag());
     }
     
     @Override
@@ -153,9 +153,9 @@ public class ImageTabsFragment extends EssayTabFragment {
             tabHost.setCurrentTabByTag(tabType);
         }
         
-        updatesLoader = manager.getUpdatesLoader(true);
+        updatesLoader = manager.getFeedCache(true);
         // The badge shows the current count before the listener is added for later changes.
-        updateRedDot(updatesLoader.getUpdateCount());
+        updateRedDot(updatesLoader.getCurrentRequestId());
         updatesLoader.addListener(this);
     }
     
@@ -163,7 +163,7 @@ public class ImageTabsFragment extends EssayTabFragment {
     public void onResume() {
         super.onResume();
         if (updatesLoader != null) {
-            updatesLoader.refresh();
+            updatesLoader.scheduleLoad();
         }
     }
 }

@@ -14,7 +14,7 @@ class LoginClickListener implements View.OnClickListener{
   @Override
   public void onClick(View view) {
     // A logged-in user gets no action, so the view can stay clickable in both states.
-    if (!fragment.session.isLogin()) {
+    if (!fragment.sessionManager.isLogin()) {
       Intent intent = new Intent(fragment.activity, LoginActivity.class);
       fragment.startActivity(intent);
     }

@@ -41,6 +41,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     private static final int REQUEST_CODE_VOTE = 1003;
 
     Context context;
+    android.support.v4.app.FragmentActivity activity;
 
     SessionManager sessionManager;
     EssayAppData appData;
@@ -104,10 +105,10 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
      */
     private void updateMenuVisibility() {
         if (context != null) {
-            if (!appData.hasVoteBadge()) {
+            if (!appData.isUgcVoteNew()) {
                 voteNewBadge.setVisibility(8);
             }
-            if (!appData.hasPublishBadge()) {
+            if (!appData.isUgcPublishNew()) {
                 publishNewBadge.setVisibility(8);
             }
             if (context instanceof EssayTabActivity) {
@@ -124,20 +125,20 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
 
         View vote = view.findViewById(R.id.setting_vote_essay);
         voteNewBadge = view.findViewById(R.id.setting_vote_essay_new);
-        vote.setOnClickListener(new VoteClickListener(this));
+        vote.setOnClickListener(new ReviewClickListener(this));
         
         View my = view.findViewById(R.id.setting_my_essay);
-        my.setOnClickListener(new MyEssayClickListener(this));
+        my.setOnClickListener(new MyPostClickListener(this));
     }
     
-    private void trackEvent(String string) {
+    void trackEvent(String string) {
         EventLogger.onEvent(getActivity(), "my_tab", string);
     }
 
     /**
      * Passes the count to the tab activity as well. A zero or negative count hides the badge.
      */
-    private void updateMessageBadge(int i) {
+    void updateMessageBadge(int i) {
         android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity instanceof EssayTabActivity) {
             ((EssayTabActivity) activity).setMyBadgeCount(i);
@@ -169,7 +170,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_MY_ESSAY) {
             if (sessionManager.isLogin()) {
-                UgcMyEssayActivity.start(context);
+                UgcMyEssayActivity.startMyPublish(context);
             }
         } else if (requestCode == REQUEST_CODE_VOTE) {
             if (sessionManager.isLogin()) {
@@ -186,12 +187,12 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
         if (isViewValid() && message.what == 10001 && message.obj instanceof PageCursor) {
             PageCursor cursor = (PageCursor) message.obj;
             // only apply the answer to the latest request for the current user
-            if (sessionManager.isLogin() && cursor.seq == requestSeq && sessionManager.getUserId() == cursor.userId) {
-                score = cursor.score;
+            if (sessionManager.isLogin() && cursor.nextTime == requestSeq && sessionManager.getUserId() == cursor.lastTime) {
+                score = cursor.index;
                 scoreView.setText(String.format(context.getString(R.string.my_score), Integer.valueOf(score)));
                 // The accepted score is also written back to the session, so onResume() then sees it as
                 // unchanged.
-                sessionManager.setScore(cursor.score);
+                sessionManager.setPoint(cursor.index);
             }
         }
     }
@@ -210,9 +211,9 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
                 noLoginTip.setVisibility(8);
                 loginButton.setVisibility(8);
                 userNameView.setText(sessionManager.getUserName());
-                description = sessionManager.getDescription();
+                description = sessionManager.getUserDescription();
                 descriptionView.setText(description);
-                score = sessionManager.getScore();
+                score = sessionManager.getPoint();
                 scoreView.setText(String.format(context.getString(R.string.my_score), Integer.valueOf(score)));
                 // A null URL is treated as empty so the comparison works and an unchanged avatar
                 // is not reloaded.
@@ -221,7 +222,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
                 }
                 if (!avatarUrl.equals(sessionManager.getAvatarUrl())) {
                     avatarUrl = sessionManager.getAvatarUrl();
-                    avatarLoader.loadAvatar(avatarView, avatarUrl);
+                    avatarLoader.displayAvatar(avatarView, avatarUrl);
                 }
                 // Each refresh fetches points with a new sequence number, which supersedes replies
                 // to earlier requests.
@@ -240,7 +241,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
     }
 
     @Override
-    public void onUserUpdate(boolean success, int error) {
+    public void onStateChanged(boolean success, int error) {
         if (isViewValid()) {
             userNameView.setText(sessionManager.getUserName());
         }
@@ -252,24 +253,25 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
         sessionManager = SessionManager.getInstance();
         appData = EssayAppData.getInstance();
         context = getActivity();
+        activity = getActivity();
         sessionManager.addListener((ActionCallback) this);
         sessionManager.addListener((ChangeCallback) this);
         // The badge is set from the current count before listening, so it is correct before the
         // first change.
         updateCountTask = appData.getUpdateCountTask(context, false);
-        countListener = new MessageCountListener(this);
-        updateMessageBadge(updateCountTask.getCount());
+        countListener = new MyFragmentActionCallback(this);
+        updateMessageBadge(updateCountTask.getCurrentRequestId());
         updateCountTask.addListener(countListener);
         // In night mode the avatar is tinted with the night mask colour.
         if (appData.isNightMode()) {
             avatarView.setColorFilter(EssayAppData.getNightMaskColor());
         }
         bindSettingItems(rootView);
-        rootView.findViewById(R.id.my_repin).setOnClickListener(new RepinClickListener(this));
+        rootView.findViewById(R.id.my_repin).setOnClickListener(new FavoriteClickListener(this));
         commentItem = rootView.findViewById(R.id.setting_my_comment);
-        commentItem.setOnClickListener(new CommentClickListener(this));
+        commentItem.setOnClickListener(new CommentsClickListener(this));
         messageItem = rootView.findViewById(R.id.setting_my_message);
-        messageItem.setOnClickListener(new MessageClickListener(this));
+        messageItem.setOnClickListener(new NotificationClickListener(this));
         titleView.setText(R.string.title_my);
         editView = rootView.findViewById(R.id.edit);
         editView.setOnClickListener(profileClickListener);
@@ -312,7 +314,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
             // Loads the avatar only when the URL differs from the one last loaded.
             if (!url.equals(avatarUrl)) {
                 avatarUrl = url;
-                avatarLoader.loadAvatar(avatarView, avatarUrl);
+                avatarLoader.displayAvatar(avatarView, avatarUrl);
             }
         }
         if (sessionManager != null && sessionManager.isLogin()) {
@@ -321,11 +323,11 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
             if (description == null) {
                 description = "";
             }
-            if (!description.equals(sessionManager.getDescription())) {
-                description = sessionManager.getDescription();
+            if (!description.equals(sessionManager.getUserDescription())) {
+                description = sessionManager.getUserDescription();
                 descriptionView.setText(description);
             }
-            int newScore = sessionManager.getScore();
+            int newScore = sessionManager.getPoint();
             // The score text is rewritten only when the session score changed.
             if (newScore != score) {
                 score = newScore;
@@ -333,7 +335,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
             }
         }
         if (updateCountTask != null) {
-            updateCountTask.refresh();
+            updateCountTask.scheduleLoad();
         }
         updateMenuVisibility();
     }
@@ -353,7 +355,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
         // Destroys the avatar loader and cancels tracked tasks. Either may be null if setup never
         // ran.
         if (avatarLoader != null) {
-            avatarLoader.destroy();
+            avatarLoader.stop();
         }
         if (helper != null) {
             helper.cancel();

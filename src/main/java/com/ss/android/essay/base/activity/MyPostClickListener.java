@@ -21,7 +21,7 @@ class MyPostClickListener implements View.OnClickListener{
   public void onClick(View v) {
     if (fragment.activity != null) {
       fragment.trackEvent("enter_my_post");
-      if (fragment.session.isLogin()) {
+      if (fragment.sessionManager.isLogin()) {
         UgcMyEssayActivity.startMyPublish(fragment.activity);
       } else {
         UIUtils.displayToast(fragment.activity, R.string.ugc_toast_setting_need_login, Gravity.CENTER);

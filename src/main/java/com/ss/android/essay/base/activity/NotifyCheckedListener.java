@@ -13,12 +13,12 @@ class NotifyCheckedListener
   }
 
   /**
-   * Passes the new state to settings as a Boolean and marks settings changed so that
+   * Passes the new state to settings and marks settings changed so that
    * applyPendingSettings saves it.
    */
   public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
   {
-    this.outer.settings.getFeedCache(Boolean.valueOf(paramBoolean));
+    this.outer.settings.setNotifyEnabled(paramBoolean);
     this.outer.settingsChanged = true;
     if (paramBoolean)
       this.outer.trackEvent("notify_on");

@@ -43,7 +43,7 @@ public class OriginPicTabFragment extends ImageListBaseFragment {
 
 	@Override
 	protected void trackEvent(String label) {
-		com.ss.android.common.stats.EventLogger.onEvent(getActivity(), "pic_tab", label);
+		com.ss.android.common.event.EventLogger.onEvent(getActivity(), "pic_tab", label);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class OriginPicTabFragment extends ImageListBaseFragment {
 		if (showLoadingIndicator) {
 			EssayItem item = null;
 			for (int i = 0; i < items.size(); i++) {
-				item = items.get(i);
+				item = (EssayItem) items.get(i);
 				if (!(item instanceof AdItem)) {
 					break;
 				}
@@ -63,7 +63,7 @@ public class OriginPicTabFragment extends ImageListBaseFragment {
 				// This uses createTime, not sortTime, to match the createTime ordering that type 6
 				// uses in the base class.
 				dataManager.setOriginImageLastTime(item.createTime);
-				dataManager.getFeedCache(true).update(dataManager.getOriginImageLastTime());
+				dataManager.getFeedCache(true).onDataChanged(Long.valueOf(dataManager.getOriginImageLastTime()));
 			}
 
 		}

@@ -61,8 +61,8 @@ public class OriginTabFragment extends EssayImageTabBaseFragment {
             }
             
             if (item != null && !(item instanceof AdItem)) {
-                EssayShareHelper.setOriginTime(item.createTime);
-                EssayShareHelper.getUpdatesLoader(true).updateLatestTime(EssayShareHelper.getOriginTime());
+                dataManager.setOriginImageLastTime(item.createTime);
+                dataManager.getFeedCache(true).onDataChanged(Long.valueOf(dataManager.getOriginImageLastTime()));
             }
         }
     }

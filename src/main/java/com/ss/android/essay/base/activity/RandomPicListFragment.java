@@ -46,7 +46,7 @@ public class RandomPicListFragment extends ImageListBaseFragment
    * Stores no tag positions per page, unlike HotPicListFragment.
    */
   @Override
-  protected void loadPageFor(EssayDBManager paramEssayDBManager, long paramLong)
+  protected void reportItemShown(EssayDBManager paramEssayDBManager, long paramLong)
   {
   }
 

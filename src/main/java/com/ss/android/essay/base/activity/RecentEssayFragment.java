@@ -1,6 +1,6 @@
 package com.ss.android.essay.base.activity;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.essay.base.db.EssayDBManager;
 import com.ss.android.essay.base.data.AdItem;
 import com.ss.android.essay.base.data.EssayItem;
@@ -61,8 +61,8 @@ public class RecentEssayFragment extends EssayImageTabBaseFragment {
             }
             // A loop that ends on an ad leaves an AdItem here, which this check rejects.
             if (essayItem != null && !(essayItem instanceof AdItem)) {
-                long j = essayItem.publishTime;
-                EssayShareHelper.saveRecentTime(this.hostActivity, this.tag, j);
+                long j = essayItem.behotTime;
+                dataManager.recordEssayEvent(this.hostActivity, this.tag, j);
                 if (this.hostActivity instanceof TimeCallback) {
                     ((TimeCallback) this.hostActivity).onTime(j);
                 }

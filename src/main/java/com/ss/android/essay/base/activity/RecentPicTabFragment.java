@@ -41,7 +41,7 @@ public class RecentPicTabFragment extends ImageListBaseFragment {
 
 	@Override
 	protected void trackEvent(String label) {
-		com.ss.android.common.stats.EventLogger.onEvent(getActivity(), "pic_tab", label);
+		com.ss.android.common.event.EventLogger.onEvent(getActivity(), "pic_tab", label);
 	}
 
 	@Override
@@ -52,18 +52,18 @@ public class RecentPicTabFragment extends ImageListBaseFragment {
 		if (showLoadingIndicator) {
 			EssayItem item = null;
 			for (int i = 0; i < items.size(); i++) {
-				item = items.get(i);
+				item = (EssayItem) items.get(i);
 				if (!(item instanceof AdItem)) {
 					break;
 				}
 			}
 			if (item != null && !(item instanceof AdItem)) {
-				long newFirstTime = item.sortTime;
+				long newFirstTime = item.behotTime;
 				// The gallery time is set before the event is recorded and before the non-origin
 				// feed cache (false) is updated, so that cache reads the new value.
 				dataManager.setGalleryLastTime(newFirstTime);
 				dataManager.recordEssayEvent(hostActivity, tag, newFirstTime);
-				dataManager.getFeedCache(false).update(dataManager.getGalleryLastTime());
+				dataManager.getFeedCache(false).onDataChanged(Long.valueOf(dataManager.getGalleryLastTime()));
 			}
 		}
 	}

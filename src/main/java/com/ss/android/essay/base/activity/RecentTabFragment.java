@@ -63,10 +63,10 @@ public class RecentTabFragment extends EssayImageTabBaseFragment {
             if (item != null && !(item instanceof AdItem)) {
                 // Uses displayTime of the first non-ad item, keeps it in memory and persists it
                 // per tag before updating the loader.
-                long tempTime = item.displayTime;
-                EssayShareHelper.setRecentTime(tempTime);
-                EssayShareHelper.saveRecentTime(hostActivity, tag, tempTime);
-                EssayShareHelper.getUpdatesLoader(false).updateLatestTime(EssayShareHelper.getRecentTime());
+                long tempTime = item.behotTime;
+                dataManager.setGalleryLastTime(tempTime);
+                dataManager.recordEssayEvent(hostActivity, tag, tempTime);
+                dataManager.getFeedCache(false).onDataChanged(Long.valueOf(dataManager.getGalleryLastTime()));
             }
         }
     }

@@ -23,10 +23,10 @@ class ReviewClickListener implements View.OnClickListener{
       return;
     }
     fragment.trackEvent("enter_review");
-    if (fragment.session.isLogin()) {
+    if (fragment.sessionManager.isLogin()) {
       // Logged-in users see the vote guide first when app data asks for it, otherwise voting
       // directly.
-      if (fragment.appData.needShowVoteGuide()) {
+      if (fragment.appData.isUgcVoteNew()) {
         UgcVoteGuideActivity.start(fragment.activity);
       } else {
         UgcVoteEssayActivity.start(fragment.activity);

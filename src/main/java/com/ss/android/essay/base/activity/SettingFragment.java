@@ -159,7 +159,7 @@ public class SettingFragment extends BaseFragment implements StateRefreshListene
 
     protected void saveSettings()
     {
-        settings.saveData(getActivity());
+        settings.saveSettings(getActivity());
     }
 
     void refreshSwitches()

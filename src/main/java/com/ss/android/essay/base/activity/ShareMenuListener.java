@@ -1,13 +1,13 @@
 package com.ss.android.essay.base.activity;
 
-import com.ss.android.common.stats.EventLogger;
-import com.ss.android.newmedia.action.ShareActionListener;
+import com.ss.android.common.event.EventLogger;
+import com.ss.android.newmedia.ui.QuickActionListener;
 
 /**
  * Maps menu action indices to host calls. Indices 1 and 2 both share to Weixin and differ only in
  * the argument passed. Any index outside 0 to 4 does nothing.
  */
-class ShareMenuListener implements ShareActionListener {
+class ShareMenuListener implements QuickActionListener {
     final EssayShareHelper host;
 
     ShareMenuListener(EssayShareHelper host) {

@@ -3,7 +3,7 @@ package com.ss.android.essay.base.activity;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.StringUtils;
 
 class TipClickListener implements View.OnClickListener{
@@ -18,21 +18,21 @@ class TipClickListener implements View.OnClickListener{
     v.setVisibility(View.GONE);
     final FragmentActivity activity = fragment.getActivity();
 
-    if (fragment.notifyTip != null && activity != null) {
+    if (fragment.tipInfo != null && activity != null) {
 
       EventLogger.onEvent(activity, "notify", "tips_click");
       // A tip with a url opens the ads screen, otherwise the tip opens itself.
-      if (!StringUtils.isEmpty(fragment.notifyTip.url)) {
-        AdsAppActivity.start(activity, fragment.notifyTip.url,
-            fragment.notifyTip.title,
-            fragment.notifyTip.label,
-            fragment.notifyTip.id,
-            fragment.notifyTip.extra);
+      if (!StringUtils.isEmpty(fragment.tipInfo.openUrl)) {
+        AdsAppActivity.start(activity, fragment.tipInfo.openUrl,
+            fragment.tipInfo.downloadUrl,
+            fragment.tipInfo.webUrl,
+            fragment.tipInfo.packageName,
+            fragment.tipInfo.appName);
       } else {
-        fragment.notifyTip.open(activity);
+        fragment.tipInfo.handle(activity);
       }
       // Cleared after opening so one tip is handled at most once.
-      fragment.notifyTip = null;
+      fragment.tipInfo = null;
     }
   }
 }

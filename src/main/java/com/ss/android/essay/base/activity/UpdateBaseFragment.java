@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.BaseAdapter;
 
 import com.ss.android.common.util.UIUtils;
@@ -18,7 +19,7 @@ import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.activity.social.SocialProfileFragment;
-import com.ss.android.sdk.data.ActionItem;
+import com.ss.android.sdk.model.DiggBuryItem;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
   }
 
   @Override
-  protected int getNoLoginIcon() {
+  protected int getLoadingIcon() {
     return nightMode ? R.drawable.ugc_tip_no_login_night : R.drawable.ugc_tip_no_login;
   }
 
@@ -79,19 +80,19 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
         // footerText, pullListView and notifyView are used without null checks, so they must
         // already exist.
         footerText.setTextColor(res.getColor(R.color.list_footer_text_night));
-        pullListView.getLoadingLayoutProxy().setTextColor(res.getColor(R.color.pull_list_head_text_night));
+        ((TextView) pullListView.findViewById(R.id.pull_to_refresh_text)).setTextColor(res.getColor(R.color.pull_list_head_text_night));
         UIUtils.setViewBackground(notifyView, R.drawable.bg_notify_night);
         notifyView.setTextColor(res.getColor(R.color.list_notify_text_night));
       } else {
         footerText.setTextColor(res.getColor(R.color.list_footer_text));
-        pullListView.getLoadingLayoutProxy().setTextColor(res.getColor(R.color.pull_list_head_text));
+        ((TextView) pullListView.findViewById(R.id.pull_to_refresh_text)).setTextColor(res.getColor(R.color.pull_list_head_text));
         UIUtils.setViewBackground(notifyView, R.drawable.bg_notify);
         notifyView.setTextColor(res.getColor(R.color.list_notify_text));
       }
 
-      ((UpdateAdapter) listAdapter).notifyDataSetChanged();
+      ((UpdateAdapter) adapter).notifyDataSetChanged();
 
-      updateLoadingState(dataSource.isLoading());
+      updateEmptyView(dataSource.isLoading());
     }
   }
 
@@ -100,9 +101,9 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
     final FragmentActivity activity = getActivity();
     // Ignore clicks on the profile already shown and on the logged-in user's own profile.
     if(activity != null && uid > 0 && uid != userId &&
-        (userId > 0 || !session.isLogin() || session.getUserId() != uid)){
+        (userId > 0 || !sessionManager.isLogin() || sessionManager.getUserId() != uid)){
 
-      onEvent("click_profile");
+      trackEvent("click_profile");
 
       // uid must be positive; a null profile intent is skipped below.
       final Intent intent = EssayAppData.getInstance()
@@ -119,7 +120,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
     final FragmentActivity activity = getActivity();
     // Only a positive content id opens the detail screen.
     if(activity != null && cid > 0){
-      onEvent("detail");
+      trackEvent("detail");
 
       final Intent intent = new Intent(activity, ExhibitionActivity.class);
 
@@ -158,18 +159,18 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
 
   @Override
   public void onReplyClick(View v, UpdateItem item) {
-    onEvent("comments_button");
-    // The item is cast to ActionItem, so every UpdateItem passed here must be one.
-    bindDiggBury(v, (ActionItem) item);
+    trackEvent("comments_button");
+    // The item is cast to DiggBuryItem, which every UpdateItem is.
+    bindDiggBury(v, (DiggBuryItem) item);
   }
 
   @Override
-  protected void onDiggBury(boolean digg) {
+  protected void fetchData(boolean digg) {
     if (diggInfo != null) {
       if(digg){
-        onEvent("digg_menu");
+        trackEvent("digg_menu");
       }else{
-        onEvent("bury_menu");
+        trackEvent("bury_menu");
       }
 
       UpdateItem item = (UpdateItem) diggInfo;
@@ -178,11 +179,11 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
       diggInfo = null;
 
       if (digg) {
-        ((UpdateAdapter) listAdapter).updateDigg(item, diggFlag);
+        ((UpdateAdapter) adapter).updateDigg(item, digg);
       } else {
-        ((UpdateAdapter) listAdapter).updateDigg(item, digg);
+        ((UpdateAdapter) adapter).updateDigg(item, digg);
       }
-      ((UpdateAdapter) listAdapter).notifyDataSetChanged();
+      ((UpdateAdapter) adapter).notifyDataSetChanged();
     }
   }
 
@@ -195,7 +196,7 @@ public abstract class UpdateBaseFragment extends SocialProfileFragment
 
     // Loading starts here only when none is running, so no second request is made.
     if(!dataSource.isLoading()) {
-      dataSource.startLoad();
+      dataSource.refresh();
     }
   }
 }

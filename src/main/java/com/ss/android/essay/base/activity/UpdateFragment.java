@@ -10,7 +10,7 @@ import com.ss.android.essay.base.app.UpdateAdapter;
 import com.ss.android.essay.base.app.UpdateListAdapter;
 import com.ss.android.sdk.comment.DataSource;
 
-public class UpdateFragment extends BaseUpdateFragment {
+public class UpdateFragment extends UpdateBaseFragment {
 	
     @Override
     protected int getLayoutId() {
@@ -18,22 +18,24 @@ public class UpdateFragment extends BaseUpdateFragment {
     }
     
     @Override
-    protected void initQuery() {
-        queryId = 0;
-        queryType = 1;
+    protected void prepareArguments() {
+        userId = 0;
+        updateType = 1;
     }
     
-    @Override
+    protected void loadData() {
+    }
+
     protected void notifyAdapter() {
         // Notifies only for a logged-in session with an existing adapter.
-        if (session != null && session.isLogin() && adapter != null) {
+        if (sessionManager != null && sessionManager.isLogin() && adapter != null) {
             ((UpdateAdapter) adapter).notifyDataSetChanged();
         }
     }
     
     protected UpdateListAdapter createUpdateListAdapter(Context context, long l, int i) {
         // Ignores the id and type arguments and returns the shared adapter from EssayAppData.
-        return EssayAppData.getInstance().getUpdateListAdapter(context);
+        return EssayAppData.getInstance().getFeedLoader(context);
     }
     
     @Override
@@ -42,7 +44,7 @@ public class UpdateFragment extends BaseUpdateFragment {
     }
     
     @Override
-    protected DataSource createDataSource(Context context, long l, int i) {
+    protected DataSource createSource(Context context, long l, int i) {
         return createUpdateListAdapter(context, l, i);
     }
     

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.UpdateAdapter;
@@ -54,7 +54,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
       // TitleBarActivity.
       final FragmentActivity activity = getActivity();
       if(activity instanceof TitleBarActivity){
-        editButton = ((TitleBarActivity)activity).getRightButton();
+        editButton = ((TitleBarActivity)activity).getRightTextView();
       }
 
       if(editButton != null){
@@ -73,13 +73,13 @@ public class UpdateListFragment extends UpdateBaseFragment {
       return;
     }
 
-    onEvent("edit_button");
+    trackEvent("edit_button");
 
     // Flips the mode, redraws the rows, then relabels the button between edit and finish.
-    final boolean edit = !((UpdateAdapter)listAdapter).isEditMode();
+    final boolean edit = !((UpdateAdapter)adapter).isEditMode();
 
-    ((UpdateAdapter)listAdapter).setEditMode(edit);
-    ((UpdateAdapter)listAdapter).notifyDataSetChanged();
+    ((UpdateAdapter)adapter).setEditMode(edit);
+    ((UpdateAdapter)adapter).notifyDataSetChanged();
 
     updateEditButton();
   }
@@ -89,7 +89,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
       if(userId > 0){
         editButton.setVisibility(View.GONE);
       }else {
-        if(((UpdateAdapter) listAdapter).isEditMode()){
+        if(((UpdateAdapter) adapter).isEditMode()){
           editButton.setText(R.string.label_finish);
         }
         else{
@@ -98,7 +98,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
 
         // Disabled for guests and for an empty list, so edit mode cannot be entered with nothing
         // to delete.
-        editButton.setEnabled(session.isLogin() && !items.isEmpty());
+        editButton.setEnabled(sessionManager.isLogin() && !items.isEmpty());
       }
     }
   }
@@ -109,12 +109,12 @@ public class UpdateListFragment extends UpdateBaseFragment {
 
   @Override
   public void onMenuClick(View v, UpdateItem item) {
-    // Only own-list items of type 20 can be deleted; others are ignored.
-    if(userId > 0 || item.itemType != 20){
+    // Only own-list comments can be deleted; others are ignored.
+    if(userId > 0 || !item.isComment()){
       return;
     }
 
-    onEvent("delete_button");
+    trackEvent("delete_button");
 
     // The item leaves the list even when offline; the delete request is then not sent.
     if(dataSource instanceof UpdateListAdapter){
@@ -128,19 +128,19 @@ public class UpdateListFragment extends UpdateBaseFragment {
   }
 
   @Override
-  protected void onEvent(String cat) {
+  protected void trackEvent(String cat) {
     // Every event from this screen uses the "comments_history" category.
     EventLogger.onEvent(getActivity(), "comments_history", cat);
   }
 
   @Override
-  protected DataSource createDataSource(Context context, long uid, int type) {
+  protected DataSource createSource(Context context, long uid, int type) {
     return createUpdateSource(context, uid, type);
   }
 
   @Override
-  protected void updateLoadingState(boolean loading) {
-    super.updateLoadingState(loading);
+  protected void updateEmptyView(boolean loading) {
+    super.updateEmptyView(loading);
     // Relabels the button whenever loading changes, since the item count may have changed.
     updateEditButton();
   }
@@ -150,6 +150,6 @@ public class UpdateListFragment extends UpdateBaseFragment {
     super.onActivityCreated(saved);
 
     // "enter" is logged after the superclass setup.
-    onEvent("enter");
+    trackEvent("enter");
   }
 }

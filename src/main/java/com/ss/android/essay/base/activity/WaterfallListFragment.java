@@ -134,7 +134,7 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
     protected void onExhibitionResult(Intent data) {
         // Takes the list shared back by the exhibition screen. A missing or differently sized list
         // sets listChanged.
-        exhibitionArgs = EssayShareHelper.getListData(tag, listType);
+        exhibitionArgs = dataManager.getPageCache(tag, listType);
         if (exhibitionArgs != null) {
             if (exhibitionArgs.items == null || exhibitionArgs.items.size() != items.size()) {
                 listChanged = true;
@@ -151,7 +151,7 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
             if (items != null) {
                 // Starts a load only when none is running and the list is non-empty, so an empty
                 // list never triggers a load from here.
-                if (items.isEmpty() || exhibitionArgs.hasMore || (!hasPendingData() || exhibitionArgs.hasMoreHistory) 
+                if (items.isEmpty() || exhibitionArgs.showName || (!hasPendingData() || exhibitionArgs.showAvatar) 
                         && hasPendingData()) {
                     if (!items.isEmpty()) {
                         onLoadStart();
@@ -164,6 +164,11 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
     @Override
     public int getFooterHeight() {
         return 0;
+    }
+
+    /** The scroll view holding the waterfall's flow layout. */
+    public View getFlowView() {
+        return flowScrollView;
     }
 
     protected void loadData(boolean flag) {

@@ -2,7 +2,7 @@ package com.ss.android.essay.base.app;
 
 import android.view.View;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.activity.OtherHomePageActivity;
 
@@ -27,9 +27,9 @@ class AuthorClickListener implements View.OnClickListener {
             if (!StringUtils.isEmpty(host.eventTag)) {
                 EventLogger.onEvent(host.activity, host.eventTag, "click_user_profile");
             }
-            OtherHomePageActivity.start(host.activity,
+            host.activity.startActivity(OtherHomePageActivity.buildIntent(host.activity,
                     host.currentEssay.userId, host.currentEssay.screenName,
-                    host.currentEssay.profileImageUrl, null);
+                    host.currentEssay.profileImageUrl, null));
         }
     }
 

@@ -2,7 +2,7 @@ package com.ss.android.essay.base.app;
 
 import android.view.View;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 
 class BuryClickListener implements View.OnClickListener {
     final ReviewEssayActionBar parent;

@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ss.android.common.analytics.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.ToolUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.StringUtils;
@@ -27,7 +27,7 @@ import com.ss.android.essay.base.activity.AdsAppActivity;
 import com.ss.android.essay.base.data.AdItem;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.newmedia.AvatarLoader;
-import com.ss.android.newmedia.image.ImageLoader;
+import com.ss.android.newmedia.image.AsyncImageLoader;
 import com.ss.android.newmedia.ad.AdLayout;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.activity.BrowserActivity;
@@ -85,8 +85,8 @@ public class EssayCardHolder {
 
     final String eventTag;
     protected final EssayAppData settings;
-    final ImageLoader adImageLoader;
-    final ImageLoader contentImageLoader;
+    final AsyncImageLoader adImageLoader;
+    final AsyncImageLoader contentImageLoader;
     final String favorFormat;
     private String hotCommentFormat;
     private String commonCommentFormat;
@@ -119,7 +119,7 @@ public class EssayCardHolder {
     public EssayCardHolder(Activity activity, boolean isDetail, boolean isStatusMode,
             ImageLoadListener imageShareListener, EssayActionListener actionListener,
             EssayItemListener favoriteListener, AvatarLoader avatarLoader,
-            ImageLoader adImageLoader, ImageLoader contentImageLoader, int imageWidth,
+            AsyncImageLoader adImageLoader, AsyncImageLoader contentImageLoader, int imageWidth,
             String eventTag, ColorFilter colorFilter) {
         
         // Defaults useCreateTime to false.
@@ -131,7 +131,7 @@ public class EssayCardHolder {
     public EssayCardHolder(Activity activity, boolean isDetail, boolean isStatusMode,
             ImageLoadListener imageShareListener, EssayActionListener actionListener,
             EssayItemListener favoriteListener, AvatarLoader avatarLoader,
-            ImageLoader adImageLoader, ImageLoader contentImageLoader, int imageWidth,
+            AsyncImageLoader adImageLoader, AsyncImageLoader contentImageLoader, int imageWidth,
             String eventTag, ColorFilter colorFilter, boolean useCreateTime) {
 
         // Defaults skipNetworkCheck to false.
@@ -143,7 +143,7 @@ public class EssayCardHolder {
     public EssayCardHolder(Activity activity, boolean isDetail, boolean isStatusMode,
             ImageLoadListener imageShareListener, EssayActionListener actionListener,
             EssayItemListener favoriteListener, AvatarLoader avatarLoader,
-            ImageLoader adImageLoader, ImageLoader contentImageLoader, int imageWidth,
+            AsyncImageLoader adImageLoader, AsyncImageLoader contentImageLoader, int imageWidth,
             String eventTag, ColorFilter colorFilter, boolean useCreateTime, boolean skipNetworkCheck) {
         this.activity = activity;
         this.settings = EssayAppData.getInstance();
@@ -375,7 +375,7 @@ public class EssayCardHolder {
         deleteButton.setVisibility(View.GONE);
 
         if (actionHelper != null) {
-            actionHelper.bind(essay);
+            actionHelper.bindItem(essay);
         }
         
         // isStatusMode is set only in the constructor, so the disabled buttons here never need
@@ -414,7 +414,7 @@ public class EssayCardHolder {
                 date.setTime(essay.createTime * 1000L);
                 postTime.setText(dateFormat.format(date));
             } else {
-                date.setTime(essay.publishTime * 1000L);
+                date.setTime(essay.behotTime * 1000L);
                 postTime.setText(dateFormat.format(date));
             }
         }
@@ -481,8 +481,8 @@ public class EssayCardHolder {
     public void refreshFavoriteState() {
         if (currentEssay != null) {
             final EssayItem essay = currentEssay;
-            favorite.setSelected(essay.isFavorite);
-            voteFavorite.setSelected(essay.isFavorite);
+            favorite.setSelected(essay.userRepin);
+            voteFavorite.setSelected(essay.userRepin);
         }
     }
 
@@ -496,14 +496,14 @@ public class EssayCardHolder {
     }
 
     /**
-     * Flips isFavorite first, so the submitted action, toast, count and button state all reflect
+     * Flips userRepin first, so the submitted action, toast, count and button state all reflect
      * the new value. Action 3 submits a favor and 4 an unfavor.
      */
     void toggleFavorite() {
         if (currentEssay != null) {
             final EssayItem essay = currentEssay;
-            essay.isFavorite = !essay.isFavorite;
-            if (essay.isFavorite) {
+            essay.userRepin = !essay.userRepin;
+            if (essay.userRepin) {
                 EventLogger.onEvent(activity, "xiangping", String.format(
                         "%s_favorite", pageType));
             }
@@ -523,23 +523,23 @@ public class EssayCardHolder {
             }
             if (actionHelper != null) {
                 // 3 = favor, 4 = unfavor
-                int action = essay.isFavorite ? 3 : 4;
+                int action = essay.userRepin ? 3 : 4;
                 actionHelper.submitAction(action, essay);
             }
-            if (essay.isFavorite) {
+            if (essay.userRepin) {
                 ToastUtils.showToast(activity, R.string.toast_favored,
                         Gravity.CENTER);
             } else {
                 ToastUtils.showToast(activity, R.string.toast_unfavored,
                         Gravity.CENTER);
             }
-            if (currentEssay.isFavorite) {
-                currentEssay.favoriteCount++;
+            if (currentEssay.userRepin) {
+                currentEssay.repinCount++;
             } else {
-                currentEssay.favoriteCount--;
+                currentEssay.repinCount--;
                 // Clamped so unfavoriting an item whose count is already 0 cannot go negative.
-                if (currentEssay.favoriteCount < 0) {
-                    currentEssay.favoriteCount = 0;
+                if (currentEssay.repinCount < 0) {
+                    currentEssay.repinCount = 0;
                 }
             }
             refreshFavoriteState();

@@ -23,7 +23,7 @@ import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.base.db.EssayDBManager;
 import com.ss.android.newmedia.AvatarLoader;
-import com.ss.android.newmedia.ui.ImageLoader;
+import com.ss.android.newmedia.image.AsyncImageLoader;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.model.ActionResult;
 import com.ss.android.sdk.model.ItemAction;
@@ -48,7 +48,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
     private EssayItemListener actionListener;
     private EssayActionListener clickListener;
     private EssayImageManager actionHelper;
-    private ImageLoader imageLoader;
+    private AsyncImageLoader imageLoader;
     private AvatarLoader avatarLoader;
     private String categoryName;
     private boolean isNightMode;
@@ -59,7 +59,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
     private int fontSize;
     private WeakHandler scrollListener;
     private ColorFilter nightFilter;
-    private ImageLoader largeImageLoader;
+    private AsyncImageLoader largeImageLoader;
     private int largeImageWidth;
     private boolean isActive;
     private ImageLoadListener imageListener;
@@ -118,7 +118,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         // 80 dp converted to pixels, passed as size and size * 3. For example, at density 2.5 that
         // is 200 and 600 px.
         int size = (int) UIUtils.dip2Px(this.activity, 80.0F);
-        imageLoader = new ImageLoader(activity, imageCache, 4, 8, 1, actionHelper,
+        imageLoader = new AsyncImageLoader(activity, imageCache, 4, 8, 1, actionHelper,
                 size, size * 3);
 
         // Large images span the screen width minus the list padding, for example 1080 - 48 = 1032
@@ -133,7 +133,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         } else {
             pgDrawRes = R.drawable.clip_progress_listpage;
         }
-        largeImageLoader = new ImageLoader(activity, imageCache, 4, 8, 2, actionHelper,
+        largeImageLoader = new AsyncImageLoader(activity, imageCache, 4, 8, 2, actionHelper,
                 largeImageWidth, defaultLimit, pgDrawRes);
 
         // Large images share the app-wide LRU cache held by settings.
@@ -323,12 +323,12 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
                         item.updateTime = updateTime;
                     // updateTime has already been raised even when the group does not match. Only
                     // the merge is skipped.
-                    if (item.groupId != act.groupId)
+                    if (item.itemId != act.itemId)
                         continue;
                     // The item is written back to the database only when mergeAction reports a
                     // change.
                     if (item.mergeAction(act)) {
-                        dataManager.updateItem(item);
+                        dataManager.saveItemStats(item);
                     }
                 }
             }

@@ -114,11 +114,17 @@ public class FavoriteEssayAdapter extends BaseAdapter {
         // Only items from under three days ago up to one day ahead can get a relative label; the
         // calendar-day comparisons below make the final choice.
         if (diff < THREE_DAY_MS && diff > -24*60*60*1000) {
-            // Items more than 24 h old are only checked against the day that was 48 h ago.
+            // Items more than 24 h old can still be from yesterday (yesterday 09:00 seen today at
+            // 10:00), else from the day that was 48 h ago.
             if (diff > 24*60*60*1000) {
-                calendar.setTimeInMillis(CURRENT_TIME - TWO_DAY_MS);
+                calendar.setTimeInMillis(CURRENT_TIME - 24*60*60*1000);
                 if ((YEAR == calendar.get(Calendar.YEAR)) && (DAY_YEAR == calendar.get(Calendar.DAY_OF_YEAR))) {
-                    resId = R.string.day_before;
+                    resId = R.string.day_yesterday;
+                } else {
+                    calendar.setTimeInMillis(CURRENT_TIME - TWO_DAY_MS);
+                    if ((YEAR == calendar.get(Calendar.YEAR)) && (DAY_YEAR == calendar.get(Calendar.DAY_OF_YEAR))) {
+                        resId = R.string.day_before;
+                    }
                 }
 
             } else {
@@ -162,9 +168,9 @@ public class FavoriteEssayAdapter extends BaseAdapter {
             EssayItem essay = (EssayItem) essays.get(i);
             if (useAltTime) {
                 // 1000L forces a long multiply on the seconds value.
-                calendar.setTimeInMillis(essay.favoriteTime * 1000L);
+                calendar.setTimeInMillis(essay.userRepinTime * 1000L);
             } else {
-                calendar.setTimeInMillis(essay.displayTime * 1000L);
+                calendar.setTimeInMillis(essay.repinTime * 1000L);
             }
             year = calendar.get(Calendar.YEAR);
             day = calendar.get(Calendar.DAY_OF_YEAR);
@@ -175,9 +181,9 @@ public class FavoriteEssayAdapter extends BaseAdapter {
                 if (useAltTime) {
                     // The header borrows the essay's id as its row id, but getItemId still reports
                     // -1 for headers.
-                    items.add(new DateHeader(this, essay.id, essay.favoriteTime));
+                    items.add(new DateHeader(this, essay.itemId, essay.userRepinTime));
                 } else {
-                    items.add(new DateHeader(this, essay.id, essay.displayTime));
+                    items.add(new DateHeader(this, essay.itemId, essay.repinTime));
                 }
             }
             items.add(essay);
@@ -220,7 +226,7 @@ public class FavoriteEssayAdapter extends BaseAdapter {
             return -1;
         }
         EssayItem essay = (EssayItem) items.get(position);
-        return essay instanceof DateHeader ? -1 : essay.id;
+        return essay instanceof DateHeader ? -1 : essay.itemId;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ReviewEssayActionBar extends DiggBuryController {
         // Tells the outer listener after every count change, whether or not the review buttons
         // exist.
         if (listener2 != null) {
-            listener2.onDiggBuryChanged();
+            listener2.scheduleNextEssay();
         }
     }
 
@@ -104,10 +104,10 @@ public class ReviewEssayActionBar extends DiggBuryController {
         // the last stat time, and other types stamp nothing.
         if (item != null) {
             if (item.itemType == ItemType.ESSAY) {
-                ((EssayAppData) appData).setLastViewTime(System.currentTimeMillis());
+                ((EssayAppData) settings).setLastViewTime(System.currentTimeMillis());
             }
             if (item.itemType == ItemType.IMAGE) {
-                ((EssayAppData) appData).setLastStatTime(System.currentTimeMillis());
+                ((EssayAppData) settings).setLastStatTime(System.currentTimeMillis());
             }
         }
     }

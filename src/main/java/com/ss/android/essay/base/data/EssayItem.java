@@ -43,7 +43,7 @@ public class EssayItem extends DataItem implements FlowItem{
         }
         // Image items take their label from the shared category data, not from the JSON.
         if (this.itemType == ItemType.IMAGE) {
-            this.categoryLabel = CategoryAppData.getCategoryInstance().getCategoryLabel();
+            this.tag = CategoryAppData.getCategoryInstance().getCategoryLabel();
         }
         this.screenName = item.optString("screen_name");
         this.profileImageUrl = item.optString("profile_image_url");

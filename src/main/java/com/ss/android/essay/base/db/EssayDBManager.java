@@ -179,13 +179,13 @@ public class EssayDBManager extends AbsDBHelper {
             if (whereSql.length() > 0) {
                 selection = whereSql.toString();
             }
-            String[] projection = queryBuilder.getProjection();
+            String[] projection = queryBuilder.getColumns();
             cursor = db.query(tableName, projection, selection, selectionArgs, null, null, orderBy, limitStr);
 
             while (cursor.moveToNext()) {
-                // readItem must return an EssayItem; otherwise the cast throws, the catch logs it,
+                // parseItem must return an EssayItem; otherwise the cast throws, the catch logs it,
                 // and only the rows already read are returned.
-                EssayItem item = (EssayItem) queryBuilder.readItem(cursor);
+                EssayItem item = (EssayItem) queryBuilder.parseItem(cursor);
                 results.add(item);
             }
         } catch (Exception ex) {
@@ -262,7 +262,7 @@ public class EssayDBManager extends AbsDBHelper {
      * @return          基准时间对应的数据在results中的index，没有数据时返回0
      */
     public synchronized int queryAroundPosition(String category, long offset, int forwardLimit, int backwardLimit,
-                                                List<EssayItem> results, String extraSelectString) {
+                                                List<EssayItem> results, String extraSelectString, ItemType itemType) {
         // The result is newest-first around offset. Up to forwardLimit rows at or after offset
         // come first, reversed, followed by up to backwardLimit older rows. Example: offset 10,
         // forward rows 10, 11, 12 and backward rows 9, 8 give [12, 11, 10, 9, 8] with return value
@@ -288,12 +288,12 @@ public class EssayDBManager extends AbsDBHelper {
             if (!StringUtils.isEmpty(extraSelectString)) {
                 whereSql += " AND " + extraSelectString;
             }
-            ItemQuery queryBuilder = this.essayAccess;
+            ItemQuery queryBuilder = queryFor(itemType);
             String tableName = queryBuilder.getTableName();
             if (tableName == null) {
                 return 0;
             }
-            String[] projection = queryBuilder.getProjection();
+            String[] projection = queryBuilder.getColumns();
             // Ascending order with a limit picks the rows closest to offset, not the newest ones.
             cursor = db.query(tableName, projection, whereSql, selectionArgs, null, null, "create_time ASC ", limitStr);
 
@@ -302,7 +302,7 @@ public class EssayDBManager extends AbsDBHelper {
             }
             List<EssayItem> tempList = new ArrayList<EssayItem>();
             while (cursor.moveToNext()) {
-                EssayItem item = (EssayItem) queryBuilder.readItem(cursor);
+                EssayItem item = (EssayItem) queryBuilder.parseItem(cursor);
                 tempList.add(item);
             }
             if (!tempList.isEmpty()) {
@@ -338,7 +338,7 @@ public class EssayDBManager extends AbsDBHelper {
                 return foundIndex;
             }
             while (cursor.moveToNext()) {
-                EssayItem item = (EssayItem) queryBuilder.readItem(cursor);
+                EssayItem item = (EssayItem) queryBuilder.parseItem(cursor);
                 results.add(item);
             }
         } catch (Exception ex) {
@@ -361,9 +361,9 @@ public class EssayDBManager extends AbsDBHelper {
                                          List<EssayItem> _results, String selectString, ItemType itemType) {
         // Only ESSAY and IMAGE are supported. Any other type throws instead of returning 0.
         if (itemType == ItemType.ESSAY) {
-            return queryAroundPosition(this.essayAccess, tag, offset, forwardLimit, backwardLimit, _results, selectString);
+            return loadFeedPage(this.essayAccess, tag, offset, forwardLimit, backwardLimit, _results, selectString);
         } else if (itemType == ItemType.IMAGE) {
-            return queryAroundPosition(this.imageAccess, tag, offset, forwardLimit,
+            return loadFeedPage(this.imageAccess, tag, offset, forwardLimit,
                     backwardLimit, _results, selectString);
         } else {
             throw new IllegalArgumentException("query recent for pos type error");
@@ -437,10 +437,10 @@ public class EssayDBManager extends AbsDBHelper {
             if (!updateOnly) {
                 cv.put("item_id", essayItem.itemId);
             }
-            cv.put("user_repin", toInt(essayItem.userRepin));
+            cv.put("user_repin", boolToInt(essayItem.userRepin));
             cv.put("user_repin_time", essayItem.userRepinTime);
-            cv.put("user_digg", toInt(essayItem.userDigg));
-            cv.put("user_bury", toInt(essayItem.userBury));
+            cv.put("user_digg", boolToInt(essayItem.userDigg));
+            cv.put("user_bury", boolToInt(essayItem.userBury));
 
             cv.put("tag", essayItem.tag);
             cv.put("level", essayItem.level);
@@ -551,7 +551,7 @@ public class EssayDBManager extends AbsDBHelper {
             while (cursor.moveToNext()) {
                 TagListItem item = new TagListItem();
                 item.tag = cursor.getString(0);
-                item.timestamp = cursor.getLong(1);
+                item.time = cursor.getLong(1);
                 item.syncFavorTime = cursor.getLong(2);
                 results.add(item);
             }
@@ -720,9 +720,9 @@ public class EssayDBManager extends AbsDBHelper {
     public List<EssayItem> queryHot(String category, long maxTime, int limit, ItemType itemType) {
         List<EssayItem> list = null;
         if (itemType == ItemType.ESSAY) {
-            list = queryEntries(this.essayAccess, category, maxTime, limit, false, "tag_is_hot > 0 ");
+            list = queryRecentOrFavorites(this.essayAccess, category, maxTime, limit, false, "tag_is_hot > 0 ");
         } else if (itemType == ItemType.IMAGE) {
-            list = queryEntries(this.imageAccess, category, maxTime, limit, false, "tag_is_hot > 0 ");
+            list = queryRecentOrFavorites(this.imageAccess, category, maxTime, limit, false, "tag_is_hot > 0 ");
         } else {
             throw new IllegalArgumentException("query hot error item type");
         }
@@ -744,9 +744,9 @@ public class EssayDBManager extends AbsDBHelper {
     public List<EssayItem> queryRecent(String category, long maxTime, int limit, ItemType itemType) {
         List<EssayItem> list = null;
         if (itemType == ItemType.ESSAY) {
-            list = queryEntries(this.essayAccess, category, maxTime, limit, false, "tag_is_recent > 0");
+            list = queryRecentOrFavorites(this.essayAccess, category, maxTime, limit, false, "tag_is_recent > 0");
         } else if (itemType == ItemType.IMAGE) {
-            list = queryEntries(this.imageAccess, category, maxTime, limit, false, "tag_is_recent > 0");
+            list = queryRecentOrFavorites(this.imageAccess, category, maxTime, limit, false, "tag_is_recent > 0");
         } else {
             throw new IllegalArgumentException("query recent error item type");
         }
@@ -756,9 +756,9 @@ public class EssayDBManager extends AbsDBHelper {
     public List<EssayItem> queryAll(String category, long maxTime, int limit, ItemType itemType) {
         List<EssayItem> list = null;
         if (itemType == ItemType.ESSAY) {
-            list = queryEntries(this.essayAccess, category, maxTime, limit, true);
+            list = queryRecent(this.essayAccess, category, maxTime, limit, true);
         } else if (itemType == ItemType.IMAGE) {
-            list = queryEntries(this.imageAccess, category, maxTime, limit, true);
+            list = queryRecent(this.imageAccess, category, maxTime, limit, true);
         } else {
             throw new IllegalArgumentException("query recent error item type");
         }

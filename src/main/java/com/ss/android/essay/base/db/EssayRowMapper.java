@@ -28,7 +28,7 @@ class EssayRowMapper implements ItemQuery {
     }
 
     @Override
-    public DataItem readItem(Cursor cursor) {
+    public DataItem parseItem(Cursor cursor) {
         return this.readEssay(cursor);
     }
 
@@ -40,12 +40,12 @@ class EssayRowMapper implements ItemQuery {
     }
 
     @Override
-    public boolean isSyncEnabled() {
+    public boolean isTagRequired() {
         return true;
     }
 
     @Override
-    public boolean isRemoteOnly() {
+    public boolean supportsDislike() {
         return false;
     }
 

@@ -28,7 +28,7 @@ class GalleryRowMapper implements ItemQuery {
     }
 
     @Override
-    public DataItem readItem(Cursor cursor) {
+    public DataItem parseItem(Cursor cursor) {
         return this.readGallery(cursor);
     }
 
@@ -39,12 +39,12 @@ class GalleryRowMapper implements ItemQuery {
     }
 
     @Override
-    public boolean isSyncEnabled() {
+    public boolean isTagRequired() {
         return true;
     }
 
     @Override
-    public boolean isRemoteOnly() {
+    public boolean supportsDislike() {
         return false;
     }
 

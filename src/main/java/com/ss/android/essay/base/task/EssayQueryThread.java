@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.NetworkUtils;
+import com.ss.android.common.util.StringUtils;
 import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayTimeUtils;
 import com.ss.android.essay.base.data.AdItem;
@@ -55,9 +56,9 @@ public class EssayQueryThread extends Thread {
 
         // 标签为空
         if (query.tag == null || query.tag.length() == 0) {
-            // A null or empty tag fails at once with what 11 and index 18, touching neither DB nor
+            // A null or empty tag fails at once with what 101 and index 18, touching neither DB nor
             // network.
-            Message msg = handler.obtainMessage(11);
+            Message msg = handler.obtainMessage(101);
             query.index = 18;
             msg.obj = query;
             handler.sendMessage(msg);
@@ -117,10 +118,11 @@ public class EssayQueryThread extends Thread {
                     default:
                         break;
                     }
-                    // Origin queries do not filter by sourceType; recent and hot do.
+                    // Origin positions are create times; recent and hot ones are behot times.
                     if (query.offset == 6) {
                         position = essayDb.queryAroundPosition(query.tag,
-                                lastPostion, 100, 20, items, hotCondition);
+                                lastPostion, 100, 20, items, hotCondition,
+                                query.sourceType);
                     } else {
                         position = essayDb.queryAroundPositionByType(query.tag,
                                 lastPostion, 100, 20, items, hotCondition,
@@ -159,7 +161,8 @@ public class EssayQueryThread extends Thread {
                 } else if (query.offset == 4) { // 我的
                     queryList = essayDb.queryUserEssays(query.tag, now,
                             query.limit);
-                } else {
+                } else if (query.isUgc) {
+                    // Lists 7, 8 and 9 are not stored: a refresh of them goes to the server.
                     resultIndex = 18;
                     break request;
                 }
@@ -326,13 +329,18 @@ public class EssayQueryThread extends Thread {
                                     // The repin state is taken only when both the time is positive
                                     // and the flag is set.
                                     if (repinTime > 0 && hasRepin) {
-                                        essay.userRepinned = true;
+                                        essay.userRepin = true;
                                         essay.userRepinTime = repinTime;
                                     }
                                     if (query.offset == 4) {
-                                        essay.categoryKey = CategoryAppData
+                                        essay.tag = CategoryAppData
                                                 .getCategoryInstance()
                                                 .getCategoryKey();
+                                    }
+                                    // Rows are keyed by tag, so an item the reply gave no tag
+                                    // is stored under the list it was fetched for.
+                                    if (StringUtils.isEmpty(essay.tag)) {
+                                        essay.tag = query.tag;
                                     }
                                     listData.add(essay);
                                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ss.android.common.app.BaseFragment;
-import com.ss.android.common.app.LifecycleListener;
+import com.ss.android.common.app.LifeCycleMonitor;
 import com.ss.android.common.popup.ActionMenuItem;
 import com.ss.android.common.popup.ActionPopupMenu;
 import com.ss.android.common.util.NetworkUtils;
@@ -529,8 +529,8 @@ public abstract class SocialListFragment extends BaseFragment
         // interfaces.
         if (adapter instanceof AbsListView.RecyclerListener)
             listView.setRecyclerListener((AbsListView.RecyclerListener)adapter);
-        if (adapter instanceof LifecycleListener)
-            registerLifecycleListener((LifecycleListener)adapter);
+        if (adapter instanceof LifeCycleMonitor)
+            registerLifeCycleMonitor((LifeCycleMonitor)adapter);
         listView.setAdapter(adapter);
         if (pullListView != null)
             pullListView.setOnRefreshListener(new PullRefreshListener(this));

@@ -83,13 +83,13 @@ public abstract class SocialProfileFragment extends SocialListFragment
                 // onActivityResult can finish the repost.
                 diggInfo = null;
                 RepostInfo repostinfo = new RepostInfo();
-                repostinfo.itemId = diggburyitem.itemId;
-                repostinfo.content = diggburyitem.content;
-                repostinfo.author = diggburyitem.author;
-                repostinfo.thumbUrl = diggburyitem.thumbUrl;
-                String s = repostinfo.buildText(sessionManager);
-                DataItem dataitem = createProfileFor(diggburyitem.ownerId, diggburyitem.ownerType);
-                menuHelper.showRepost(dataitem, s, repostinfo.itemId);
+                repostinfo.id = diggburyitem.id;
+                repostinfo.text = diggburyitem.text;
+                repostinfo.userName = diggburyitem.userName;
+                repostinfo.avatarUrl = diggburyitem.avatarUrl;
+                String s = repostinfo.getRepostText(sessionManager);
+                DataItem dataitem = createProfileFor(diggburyitem.groupId, diggburyitem.itemType);
+                menuHelper.showRepost(dataitem, s, repostinfo.id);
             } else
             {
                 android.content.Intent intent = new Intent(activity, LoginActivity.class);
@@ -130,13 +130,13 @@ public abstract class SocialProfileFragment extends SocialListFragment
                 if (sessionManager.isLogin() && !menuHelper.isShowing())
                 {
                     RepostInfo repostinfo = new RepostInfo();
-                    repostinfo.itemId = diggburyitem.itemId;
-                    repostinfo.content = diggburyitem.content;
-                    repostinfo.author = diggburyitem.author;
-                    repostinfo.thumbUrl = diggburyitem.thumbUrl;
-                    String s = repostinfo.buildText(sessionManager);
-                    DataItem dataitem = createProfileFor(diggburyitem.ownerId, diggburyitem.ownerType);
-                    menuHelper.showRepost(dataitem, s, repostinfo.itemId);
+                    repostinfo.id = diggburyitem.id;
+                    repostinfo.text = diggburyitem.text;
+                    repostinfo.userName = diggburyitem.userName;
+                    repostinfo.avatarUrl = diggburyitem.avatarUrl;
+                    String s = repostinfo.getRepostText(sessionManager);
+                    DataItem dataitem = createProfileFor(diggburyitem.groupId, diggburyitem.itemType);
+                    menuHelper.showRepost(dataitem, s, repostinfo.id);
                 }
             }
         } else
@@ -205,7 +205,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
         boolean flag = true;
         if (updateType == 1 && userId <= 0L)
         {
-            if (AppSettings.getInstance().getUnreadCounter(context, false).getCount() <= 0)
+            if (AppSettings.getInstance().getUpdateCountTask(context, false).getCurrentRequestId() <= 0)
                 flag = false;
         } else
         {

@@ -2,6 +2,8 @@ package com.ss.android.sdk.interaction.update;
 
 import android.content.Context;
 
+import com.ss.android.common.app.LifeCycleMonitor;
+
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.AppUtil;
@@ -31,7 +33,7 @@ public class UpdateCountTask extends CommentLoader {
     @Override
     protected void onLoadStarted(ResultHolder holder) {
         // Copies the time into the holder, so loadData reads a snapshot taken when the load began.
-        holder.param = minCreateTime;
+        holder.tag = minCreateTime;
     }
     
     protected void handleCount(boolean success, int error, Integer count) {
@@ -76,7 +78,7 @@ public class UpdateCountTask extends CommentLoader {
         }
         
         try {
-            long minCreateTime = holder.param != null ? ((Long) holder.param).longValue() : 0L;
+            long minCreateTime = holder.tag != null ? ((Long) holder.tag).longValue() : 0L;
             StringBuilder sb = new StringBuilder();
             if (this.useNewApi) {
                 sb.append("http://api.example/5/update/count/");
@@ -95,7 +97,7 @@ public class UpdateCountTask extends CommentLoader {
             JSONObject jObj = new JSONObject(apiInfo);
             String message = jObj.optString("message");
             if ("success".equals(message)) {
-                holder.result = jObj.optInt("total_count");
+                holder.value = jObj.optInt("total_count");
                 return true;
             }
             if ("error".equals(message)) {
@@ -103,15 +105,39 @@ public class UpdateCountTask extends CommentLoader {
                 // Only a "session_expired" name sets 105, which handleCount uses to drop the
                 // session. Other server errors leave holder.error as it was.
                 if ("session_expired".equals(data.getString("name")))
-                    holder.error = 105;
+                    holder.index = 105;
             }
         } catch (Throwable throwable) {
-            holder.error = AppUtil.getErrorCode(this.appContext, throwable);
+            holder.index = AppUtil.getErrorCode(this.appContext, throwable);
         }
         
         return false;
     }
     
+    /** Follows the screen showing the count: each resume checks it again. */
+    public LifeCycleMonitor getMonitor() {
+        return monitor;
+    }
+
+    private final LifeCycleMonitor monitor = new LifeCycleMonitor() {
+        @Override
+        public void onResume() {
+            scheduleLoad();
+        }
+
+        @Override
+        public void onPause() {
+        }
+
+        @Override
+        public void onStop() {
+        }
+
+        @Override
+        public void onDestroy() {
+        }
+    };
+
     public void reset2() {
         // Clears the time before reset, so canLoad stays false until a new time arrives.
         this.minCreateTime = -1L;

@@ -71,6 +71,10 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
 
     protected abstract String checkAutoLoad();
 
+    /** Declared again here so the listeners of this package can log through it. */
+    @Override
+    protected abstract void trackEvent(String tag);
+
     @Override
     protected BaseAdapter createAdapter(ImageLoadListener imageLoadListener) {
         return new EssayListAdapter(hostActivity, imageLoadListener, true, this, this.actions,
@@ -91,12 +95,12 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
      */
     @Override
     protected void loadInitialData() {
-        exhibitionArgs = appData.getExhibitionArgs(tag, listType);
-        exhibitionArgs.dataList = new ArrayList<>();
+        exhibitionArgs = dataManager.getPageCache(tag, listType);
+        exhibitionArgs.items = new ArrayList<>();
         exhibitionArgs.count = 0;
-        exhibitionArgs.hasMore = true;
-        exhibitionArgs.hasMoreLocal = true;
-        exhibitionArgs.localLoaded = false;
+        exhibitionArgs.showAvatar = true;
+        exhibitionArgs.showName = true;
+        exhibitionArgs.isHidden = false;
         items = new ArrayList<>();
     }
 
@@ -153,7 +157,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
             this.showLoginTip();
         } else {
             this.emptyTipView.setVisibility(View.VISIBLE);
-            if (appData.isNightMode()) {
+            if (dataManager.isNightMode()) {
                 this.tipImage.setImageResource(R.drawable.ugc_tip_no_my_essay_night);
             } else {
                 this.tipImage.setImageResource(R.drawable.ugc_tip_no_my_essay);
@@ -171,7 +175,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         if (this.items.isEmpty()) {
             this.emptyTipView.setVisibility(View.VISIBLE);
 
-            if (appData.isNightMode()) {
+            if (dataManager.isNightMode()) {
                 this.tipImage.setImageResource(R.drawable.ugc_tip_timeout_night);
             } else {
                 this.tipImage.setImageResource(R.drawable.ugc_tip_timeout);
@@ -214,7 +218,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         if (listType != 7) {
             if (!SessionManager.getInstance().isLogin()) {
                 this.emptyTipView.setVisibility(View.VISIBLE);
-                if (appData.isNightMode()) {
+                if (dataManager.isNightMode()) {
                     this.tipImage.setImageResource(R.drawable.ugc_tip_no_login_night);
                 } else {
                     this.tipImage.setImageResource(R.drawable.ugc_tip_no_login);
@@ -245,7 +249,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         boolean localQuery;
 
         if (!NetworkUtils.isNetworkAvailable(this.hostActivity)) {
-            if (listType == 7 || needsRefresh && !exhibitionArgs.hasMoreLocal) {
+            if (listType == 7 || needsRefresh && !exhibitionArgs.showName) {
                 this.showTimeoutTip();
 
                 if (this.items.size() > 0) {
@@ -254,12 +258,12 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
 
                 this.progressBar.setVisibility(View.GONE);
                 return;
-            } else if (!needsRefresh && !exhibitionArgs.hasMoreLocal) {
+            } else if (!needsRefresh && !exhibitionArgs.showName) {
                 this.progressBar.setVisibility(View.GONE);
                 return;
             }
             localQuery = true;
-        } else if (!needsRefresh && !exhibitionArgs.hasMore) {
+        } else if (!needsRefresh && !exhibitionArgs.showAvatar) {
             this.progressBar.setVisibility(View.GONE);
             return;
         } else {
@@ -277,13 +281,13 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         // A refresh sends the newest item's time unless local data was loaded; a load-more sends
         // the oldest item's time. Zero means no bound.
         if (this.needsRefresh) {
-            if (!this.items.isEmpty() && !exhibitionArgs.localLoaded) {
-                refreshTime = ((EssayItem) this.items.get(0)).time;
+            if (!this.items.isEmpty() && !exhibitionArgs.isHidden) {
+                refreshTime = ((EssayItem) this.items.get(0)).createTime;
             }
         } else {
             int size = this.items.size();
             if (size > 0) {
-                loadMoreTime = ((EssayItem) this.items.get(size - 1)).time;
+                loadMoreTime = ((EssayItem) this.items.get(size - 1)).createTime;
             }
         }
 
@@ -300,16 +304,17 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
     }
 
     /**
-     * The item is only stashed here; deletePendingEssay removes it when the dialog is confirmed.
+     * The card's delete button. The item is only stashed here; deletePendingEssay removes it when
+     * the dialog is confirmed.
      */
     @Override
-    public void onEssayDelete(EssayItem essay) {
+    public void onEssaySelected(EssayItem essay) {
         if (isViewValid()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 this.pendingDeleteEssay = essay;
 
-                AlertDialog.Builder builder = appData.createDialogBuilder(activity);
+                AlertDialog.Builder builder = dataManager.createDialogBuilder(activity);
                 builder.setTitle(R.string.tip);
                 builder.setMessage(R.string.ugc_delete_alert_msg);
                 builder.setPositiveButton(R.string.label_del, new DeleteConfirmListener(this));
@@ -330,7 +335,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
     }
 
     @Override
-    public void onActionResult(boolean history, int actionType) {
+    public void onAccountRefresh(boolean history, int actionType) {
         if (isViewValid()) {
             this.showLoginTip();
         }
@@ -345,53 +350,53 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         if (isViewValid()) {
             this.progressBar.setVisibility(View.GONE);
             if (feedQuery != null
-                    && feedQuery.requestId == this.resumeCount
+                    && feedQuery.listType == this.resumeCount
                     && (this.listType == 4 || this.listType == 7)
-                    && feedQuery.listType == this.listType) {
+                    && feedQuery.offset == this.listType) {
                 this.isLoading = false;
                 if (!generated) {
                     // Error code 19 is not announced while items are already shown.
-                    if (feedQuery.errorCode != 19 || this.items.size() <= 0) {
-                        this.showNotify(getString(AppUtil.getErrorStringRes(feedQuery.errorCode)), true);
+                    if (feedQuery.index != 19 || this.items.size() <= 0) {
+                        this.showNotify(getString(AppUtil.getErrorStringRes(feedQuery.index)), true);
                     }
 
                     if (this.needsRefresh) {
-                        refreshListView.onRefreshComplete();
+                        pullToRefresh.onRefreshComplete();
                         this.needsRefresh = false;
                     }
 
                     // Every error except code 105 also tries the timeout tip, which appears only
                     // over an empty list.
-                    if (feedQuery.errorCode != 105) {
+                    if (feedQuery.index != 105) {
                         this.showTimeoutTip();
                     }
 
                     this.updateRefreshState();
                 } else {
-                    List<EssayItem> items = appData.parseItems(feedQuery.data, false);
+                    List<EssayItem> items = dataManager.processEssayList(feedQuery.items, false);
 
                     new ArrayList<EssayItem>();
 
                     if (this.needsRefresh) {
                         // A non-empty online result, or a local one with minTime at or below zero,
                         // replaces the list instead of merging into it.
-                        if (!items.isEmpty() && (feedQuery.minTime <= 0L || !feedQuery.isLocal)) {
+                        if (!items.isEmpty() && (feedQuery.startTime <= 0L || !feedQuery.isUgc)) {
                             this.items.clear();
                         }
 
                         // Items still kept are used to drop duplicates from the new batch.
                         if (!this.items.isEmpty()) {
-                            items = appData.filterNewItems(this.items, items);
+                            items = dataManager.mergeLists(this.items, items);
                         }
 
                         int size = items.size();
-                        this.tipInfo = feedQuery.tip;
+                        this.tipInfo = feedQuery.adConfig;
 
                         if (size > 0) {
-                            if (!feedQuery.isLocal) {
-                                exhibitionArgs.hasMore = true;
-                                exhibitionArgs.localLoaded = false;
-                                exhibitionArgs.hasMoreLocal = true;
+                            if (!feedQuery.isUgc) {
+                                exhibitionArgs.showAvatar = true;
+                                exhibitionArgs.isHidden = false;
+                                exhibitionArgs.showName = true;
                             }
 
                             // New items go in front: the kept items are appended to the batch, and
@@ -399,13 +404,13 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
                             items.addAll(this.items);
                             this.items.clear();
 
-                            if (feedQuery.tip != null) {
+                            if (feedQuery.adConfig != null) {
                                 showEmptyNotify(false);
                             }
-                        } else if (feedQuery.isLocal) {
+                        } else if (feedQuery.isUgc) {
                             this.showNotify(getString(R.string.network_unavailable), true);
                             this.showTimeoutTip();
-                        } else if (feedQuery.tip != null) {
+                        } else if (feedQuery.adConfig != null) {
                             this.showEmptyNotify(false);
                         } else if (!this.items.isEmpty()) {
                             this.showEmptyNotify(true);
@@ -415,12 +420,12 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
 
                         // An online refresh that leaves nothing to show gets the publish tip for
                         // list type 4 and a refresh tip otherwise.
-                        if (!feedQuery.isLocal && items.size() == 0 && this.items.size() == 0) {
+                        if (!feedQuery.isUgc && items.size() == 0 && this.items.size() == 0) {
                             if (this.listType == 4) {
                                 this.showPublishTip();
                             } else {
                                 this.emptyTipView.setVisibility(View.VISIBLE);
-                                if (appData.isNightMode()) {
+                                if (dataManager.isNightMode()) {
                                     this.tipImage.setImageResource(R.drawable.ugc_tip_empty_list_night);
                                 } else {
                                     this.tipImage.setImageResource(R.drawable.ugc_tip_empty_list);
@@ -432,19 +437,19 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
                     } else {
                         // Load-more: after duplicates are dropped, an empty batch marks its
                         // source, local or online, as exhausted.
-                        items = appData.filterNewItems(this.items, items);
+                        items = dataManager.mergeLists(this.items, items);
                         boolean appendable = !items.isEmpty();
 
-                        if (feedQuery.isLocal) {
-                            exhibitionArgs.hasMoreLocal = appendable;
+                        if (feedQuery.isUgc) {
+                            exhibitionArgs.showName = appendable;
                         }
 
-                        if (!feedQuery.isLocal) {
-                            exhibitionArgs.hasMore = appendable;
+                        if (!feedQuery.isUgc) {
+                            exhibitionArgs.showAvatar = appendable;
                         }
 
-                        if (appendable && feedQuery.isLocal) {
-                            exhibitionArgs.localLoaded = true;
+                        if (appendable && feedQuery.isUgc) {
+                            exhibitionArgs.isHidden = true;
                         }
                     }
 
@@ -467,12 +472,12 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
      */
     protected void updateRefreshState() {
         if (!this.isLoading) {
-            refreshListView.onRefreshComplete();
+            pullToRefresh.onRefreshComplete();
         }
     }
 
     /**
-     * Edit mode always starts off here. The account listener lets onActionResult re-check login.
+     * Edit mode always starts off here. The account listener lets onAccountRefresh re-check login.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -500,7 +505,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
     }
 
     /**
-     * An empty list is marked for refresh before super.onResume runs.
+     * An empty list is marked for refresh before super.onResume starts the load.
      */
     @Override
     public void onResume() {
@@ -508,10 +513,10 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
             this.needsRefresh = true;
         }
 
-        super.onResume();
-
-        // The tip is hidden on every resume; the next load shows it again if still needed.
+        // The tip is hidden on every resume, before the load that shows it again if still needed.
         this.emptyTipView.setVisibility(View.GONE);
+
+        super.onResume();
     }
 
     void toggleEditMode() {
@@ -536,7 +541,7 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
             if (this.items.remove(essay)) {
                 this.adapter.notifyDataSetChanged();
 
-                appData.deleteItem(essay);
+                dataManager.persistEssay(essay);
 
                 FragmentActivity activity = getActivity();
                 if (activity != null) {

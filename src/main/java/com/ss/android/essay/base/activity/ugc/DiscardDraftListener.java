@@ -15,7 +15,7 @@ class DiscardDraftListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.draftManager.saveDraft("");
+        this.activity.draftManager.setDraftContent("");
         this.activity.deleteUploadedImage();
         this.activity.finishActivity();
     }

@@ -27,7 +27,7 @@ class DrawerCloseListener implements OnDrawerCloseListener {
         }
 
         this.activity.reportEvent("advance_off");
-        this.activity.settings.setAdvanceOpen(false);
+        this.activity.settings.setVoteDrawerOpen(false);
     }
 
 }

@@ -27,7 +27,7 @@ class DrawerOpenListener implements OnDrawerOpenListener {
         }
 
         this.activity.reportEvent("advance_on");
-        this.activity.settings.setAdvanceOpen(true);
+        this.activity.settings.setVoteDrawerOpen(true);
     }
 
 }

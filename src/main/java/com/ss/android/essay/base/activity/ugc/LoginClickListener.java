@@ -15,14 +15,14 @@ class LoginClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// One button serves two roles: when onActionResult has flagged a missing login it opens
+		// One button serves two roles: when onAccountRefresh has flagged a missing login it opens
 		// login, otherwise it retries the load.
 		if (activity.needLogin) {
 			Intent intent = new Intent(activity, LoginActivity.class);
 			activity.startActivity(intent);
 		} else {
 			activity.showLoading();
-			activity.voteLoader.load();
+			activity.voteLoader.loadLatest();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.ss.android.essay.base.activity.ugc;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 
 /**
  * 我贴的
@@ -21,7 +21,7 @@ public class MyPostEssayListActivity extends BasePostListActivity {
     @Override
     protected void trackEvent(String event) {
         // The event category comes from checkAutoLoad, here "my_post".
-        EventLogger.onEvent(getHostContext(),checkAutoLoad(),event);
+        EventLogger.onEvent(hostActivity,checkAutoLoad(),event);
     }
 
     @Override

@@ -14,7 +14,7 @@ class NextEssayRunnable implements Runnable {
 		// Increments before checking the bound. With 10 essays, position goes from 9 to 10, so the
 		// progress bar shows and more essays are requested.
 		activity.currentPosition++;
-		if (activity.currentPosition < activity.pagerAdapter.getEssayCount()) {
+		if (activity.currentPosition < activity.pagerAdapter.getCount()) {
 			activity.viewPager.setCurrentItem(activity.currentPosition);
 			UgcVoteEssayActivity.accessShowEssayAt(activity, activity.currentPosition);
 		} else {

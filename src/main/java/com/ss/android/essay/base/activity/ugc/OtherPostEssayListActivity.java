@@ -2,7 +2,7 @@ package com.ss.android.essay.base.activity.ugc;
 
 import android.widget.BaseAdapter;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.essay.base.app.EssayListAdapter;
 import com.ss.android.essay.base.app.ImageLoadListener;
 
@@ -20,7 +20,7 @@ public class OtherPostEssayListActivity extends BasePostListActivity {
     @Override
     protected void trackEvent(String s) {
         // The event category comes from checkAutoLoad, here "other_post".
-        EventLogger.onEvent(getHostContext(),checkAutoLoad(),s);
+        EventLogger.onEvent(hostActivity,checkAutoLoad(),s);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class OtherPostEssayListActivity extends BasePostListActivity {
         // The adapter gets the same "other_post" tag from checkAutoLoad, so its events share a
         // category with trackEvent. hostActivity and adapterCallback come from
         // BasePostListActivity.
-        return new EssayListAdapter(hostActivity, imageLoader, false, this,adapterCallback,checkAutoLoad(),true);
+        return new EssayListAdapter(hostActivity, imageLoader, false, this,actions,checkAutoLoad(),true);
     }
 }

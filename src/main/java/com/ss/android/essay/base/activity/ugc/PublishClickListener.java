@@ -8,8 +8,8 @@ import com.ss.android.common.util.ToastUtils;
 import com.ss.android.essay.base.R;
 
 /**
- * Publish confirm. Offline, the text is saved as a draft and a toast is shown. Online, it
- * publishes at once if the image is ready, otherwise it starts the image upload first.
+ * Publish confirm. Offline, the text is saved as a draft and a toast is shown. Online, it submits
+ * again: at once if the image is ready, otherwise after the image upload.
  */
 class PublishClickListener implements DialogInterface.OnClickListener {
     final UgcPublishEssayActivity activity;
@@ -21,17 +21,13 @@ class PublishClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (!NetworkUtils.isNetworkAvailable(this.activity)) {
-            this.activity.draftManager.saveDraft(this.activity.inputText.getText().toString());
+            this.activity.draftManager.setDraftContent(this.activity.inputText.getText().toString());
             ToastUtils.showToast(this.activity, R.string.ugc_toast_publish_no_network,
                     Gravity.CENTER);
         } else {
-            this.activity.progressDialog.show();
-            if (this.activity.imageReady) {
-                this.activity.draftManager.publish(this.activity.inputText.getText().toString(),
-                        this.activity.settings.getImageUri());
-            } else {
-                this.activity.startImageUpload();
-            }
+            // submitEssay makes the progress dialog when a background upload failed before any
+            // submit, and has the upload publish once it is done.
+            this.activity.submitEssay();
         }
     }
 }

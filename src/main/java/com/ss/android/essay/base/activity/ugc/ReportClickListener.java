@@ -19,7 +19,7 @@ class ReportClickListener implements View.OnClickListener {
 		activity.scheduleNextEssay();
 		if (activity.currentEssay != null) {
 			activity.reportEvent("no_new_joke");
-			new GroupActionThread(activity, activity.currentEssay.groupId, 1).start();
+			new GroupActionThread(activity, activity.currentEssay.itemId, 1).start();
 		}
 	}
 

@@ -14,7 +14,7 @@ class SaveDraftListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.draftManager.saveDraft(this.activity.inputText.getText().toString());
+        this.activity.draftManager.setDraftContent(this.activity.inputText.getText().toString());
         this.activity.finishActivity();
     }
 };

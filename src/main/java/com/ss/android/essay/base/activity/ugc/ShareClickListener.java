@@ -2,9 +2,8 @@ package com.ss.android.essay.base.activity.ugc;
 
 import android.view.View;
 
-import com.ss.android.sdk.share.ShareChannel;
+import com.ss.android.sdk.model.PlatformItem;
 
-import java.util.List;
 
 /**
  * Ignored while a publish runs. Logs a post event, plus one event per enabled and selected share
@@ -21,9 +20,9 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!this.activity.draftManager.isPublishing()) {
             this.activity.logEvent("post");
-            List<ShareChannel> shareChannels = this.activity.accountManager.getShareChannels();
-            for (ShareChannel shareChannel : shareChannels) {
-                if (shareChannel.enabled && shareChannel.selected) {
+            PlatformItem[] shareChannels = this.activity.accountManager.getPlatforms();
+            for (PlatformItem shareChannel : shareChannels) {
+                if (shareChannel.bound && shareChannel.selected) {
                     this.activity.logEvent(shareChannel.name + "_share");
                 }
             }

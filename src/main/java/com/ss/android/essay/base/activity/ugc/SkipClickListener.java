@@ -21,7 +21,7 @@ class SkipClickListener implements View.OnClickListener {
 
         if (this.activity.currentEssay != null) {
             this.activity.reportEvent("skip");
-            new GroupActionThread(this.activity, this.activity.currentEssay.groupId, 2).start();
+            new GroupActionThread(this.activity, this.activity.currentEssay.itemId, 2).start();
         }
     }
 

@@ -75,9 +75,9 @@ public class UgcEditImageActivity extends BaseActivity implements HandlerCallbac
     private void initViews() {
         imageView = (UgcEditImageView)findViewById(R.id.image);
         imageView.setImageBitmap(bitmap);
-        findViewById(R.id.cancel_btn).setOnClickListener(new EditImageCancelListener(this));
-        findViewById(R.id.rotate_btn).setOnClickListener(new EditImageRotateListener(this));
-        findViewById(R.id.confirm_btn).setOnClickListener(new EditImageConfirmListener(this));
+        findViewById(R.id.cancel_btn).setOnClickListener(new CancelEditImageListener(this));
+        findViewById(R.id.rotate_btn).setOnClickListener(new RotateClickListener(this));
+        findViewById(R.id.confirm_btn).setOnClickListener(new SaveClickListener(this));
     }
 
     @Override

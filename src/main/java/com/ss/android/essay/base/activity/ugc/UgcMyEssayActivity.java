@@ -16,8 +16,8 @@ import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.activity.WxApiProvider;
 import com.ss.android.essay.base.app.ImageLoadListener;
-import com.ss.android.newmedia.share.ShareController;
-import com.ss.android.newmedia.share.ShareDialog;
+import com.ss.android.newmedia.image.ImageDialogController;
+import com.ss.android.newmedia.image.ImageDialog;
 import com.ss.android.sdk.comment.SessionManager;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -31,10 +31,10 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
     private static final String EXTRA_USER_NAME = "user_name";
     
     private TaskInfo helper;
-    private ShareDialog shareDialog;
+    private ImageDialog shareDialog;
     private EssayAppData settings;
     private SessionManager accountManager;
-    private ShareController shareHelper;
+    private ImageDialogController shareHelper;
     IWXAPI wxApi;
     private long userId;
     private String userName;
@@ -161,12 +161,12 @@ public class UgcMyEssayActivity extends BaseActivity implements WxApiProvider, I
         // therefore still be null in onResume, onStop and onDestroy, hence their checks.
         if (shareDialog == null) {
             EssayImageManager manager = new EssayImageManager(this);
-            shareDialog = new ShareDialog(this, manager, true);
-            shareHelper = new ShareController(this, helper, manager, shareDialog, shareDialog);
-            shareDialog.setShareController(shareHelper);
+            shareDialog = new ImageDialog(this, manager, true);
+            shareHelper = new ImageDialogController(this, helper, manager, shareDialog, shareDialog);
+            shareDialog.setController(shareHelper);
         }
-        shareDialog.setShareContent(url, imagePath, bitmap);
+        shareDialog.setImage(url, imagePath, bitmap);
         shareDialog.show();
-        shareDialog.refreshViews();
+        shareDialog.startLoading();
     }
 }

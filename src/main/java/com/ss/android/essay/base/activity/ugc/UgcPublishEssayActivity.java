@@ -24,7 +24,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.ss.android.common.app.BaseActivity;
-import com.ss.android.common.stat.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
@@ -36,16 +36,16 @@ import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
-import com.ss.android.essay.base.app.feed.EssayPublishListener;
-import com.ss.android.essay.base.app.feed.EssayPublisher;
+import com.ss.android.essay.base.app.feed.PublishCallback;
+import com.ss.android.essay.base.app.feed.PublishEssayHelper;
 import com.ss.android.essay.base.task.ImageUploadThread;
 import com.ss.android.newmedia.AppUtil;
 import com.ss.android.sdk.PlatformBinder;
-import com.ss.android.sdk.PlatformLoginListener;
+import com.ss.android.sdk.LoginCallback;
 import com.ss.android.sdk.activity.LoginActivity;
 import com.ss.android.sdk.comment.ActionCallback;
 import com.ss.android.sdk.comment.SessionManager;
-import com.ss.android.sdk.platform.PlatformItem;
+import com.ss.android.sdk.model.PlatformItem;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -56,7 +56,7 @@ import java.lang.ref.WeakReference;
  */
 public class UgcPublishEssayActivity extends BaseActivity implements 
     HandlerCallback,
-    EssayPublishListener, PlatformLoginListener {
+    PublishCallback, LoginCallback {
 
     /**
      * initComponents replaces {package} with the package name and appends this to the external
@@ -99,7 +99,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
     SessionManager accountManager;
     ProgressDialog progressDialog;
     private boolean publishAfterLogin = false;
-    EssayPublisher draftManager;
+    PublishEssayHelper draftManager;
     private boolean needsInitialFocus = true;
     /**
      * Prevents a second upload thread from starting. It is cleared by any handleMsg result or by a
@@ -114,14 +114,14 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         context.startActivity(intent);
     }
     
-    private void logEvent(String tag) {
+    void logEvent(String tag) {
         EventLogger.onEvent(this, "post_essay", tag);
     }
     
     private void showErrorDialog(String messageText) {
         AlertDialog.Builder builder = settings.createDialogBuilder(this);
         builder.setMessage(messageText);
-        builder.setPositiveButton(getString(R.string.label_retry), new RetryPublishListener(this));
+        builder.setPositiveButton(getString(R.string.label_retry), new PublishClickListener(this));
         builder.setNegativeButton(getString(R.string.label_cancel), null);
         builder.show();
     }
@@ -131,12 +131,14 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         needsInitialFocus = true;
         settings = EssayAppData.getInstance();
         settings.setUgcPublishNew(false);
+        // The preset text and the placeholder come from the server's settings.
+        settings.fetchSettingsAsync(this);
         shareManager = new PlatformBinder(this, this, this, inflater, true);
         shareManager.init();
         accountManager = shareManager.getSessionManager();
-        accountManager.addActionCallback((ActionCallback)this);
-        draftManager = new EssayPublisher(this);
-        draftManager.setPublishListener(this);
+        accountManager.addListener((ActionCallback)this);
+        draftManager = new PublishEssayHelper(this);
+        draftManager.setCallback(this);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE); 
         uploadDir = Environment.getExternalStorageDirectory().getPath() + GALLERY_STORAGE_DIR.replace(
                 "{package}", getPackageName());
@@ -150,11 +152,11 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         inputText = (EditText) findViewById(R.id.ugc_publish_essay_input_text);
         // Must match the 140 shown in limitText below.
         inputText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(140) });
-        String text = draftManager.getDraft();
+        String text = draftManager.getDraftContent();
         if (text == null) {
             text = "";
         }
-        String defaultText = settings.getUgcInputHint();
+        String defaultText = settings.getUgcPlaceholder();
         String presetText = settings.getUgcPresetText();
         if (presetText == null)
             presetText = "";
@@ -176,23 +178,23 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             inputText.requestFocus();
             inputMethodManager.toggleSoftInput(0, 0);
         }
-        inputText.setOnFocusChangeListener(new InputFocusListener(this)); 
+        inputText.setOnFocusChangeListener(new InputFocusChangeListener(this)); 
         limitText = (TextView) findViewById(R.id.ugc_publish_essay_limit_text);
         limitText.setText(String.valueOf(140));
         inputText.addTextChangedListener(new InputTextWatcher(this));
         uploadImageButton = (ImageView) findViewById(R.id.upload_image_btn);
-        uploadImageButton.setOnClickListener(new UploadImageClickListener(this));
+        uploadImageButton.setOnClickListener(new ShowImageChooserListener(this));
         // An image left from an earlier visit but without a stored URL is uploaded again. With no
         // file, any stale URL is cleared.
         if (getUploadedImage() != null) {
             Bitmap bitmap = BitmapUtils.decodeBitmap(uploadDir + "/" + uploadFileName, 50, 50);
             uploadImageButton.setImageBitmap(EssayImageManager.getRoundedCornerBitmap(bitmap, 5));
-            if (StringUtils.isEmpty(settings.getUgcImageUrl())) {
+            if (StringUtils.isEmpty(settings.getUgcImageUri())) {
                 imageReady = false;
                 startImageUpload();
             }
         } else {
-            settings.setUgcImageUrl("");
+            settings.setUgcImageUri("");
         }
         initPlatformList();
     }
@@ -206,7 +208,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         String[] items = resources.getStringArray(typeRes); 
                         
         AlertDialog.Builder builder = settings.createDialogBuilder(this);
-        builder.setItems(items, new ImageChooserListener(this));
+        builder.setItems(items, new ImageSourceListener(this));
         builder.show();
     }
     
@@ -227,7 +229,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         File file = new File(uploadDir + "/" + uploadFileName);
         if (file.exists()) {
             file.delete();
-            settings.setUgcImageUrl("");
+            settings.setUgcImageUri("");
             if (uploadImageButton != null) {
                 if (settings.isNightMode()) {
                     uploadImageButton.setImageResource(R.drawable.ugc_publish_upload_icon_night);
@@ -272,12 +274,12 @@ public class UgcPublishEssayActivity extends BaseActivity implements
     private void initTitleBar() {
         View titleBar = findViewById(R.id.ugc_publish_essay_title);
         View backButton = titleBar.findViewById(R.id.back);
-        backButton.setOnClickListener(new TitleBackListener(this));
+        backButton.setOnClickListener(new NavigateBackClickListener(this));
         TextView title = (TextView) titleBar.findViewById(R.id.title);
         title.setText(R.string.ugc_title_publish_essay);
         TextView commit = (TextView) titleBar.findViewById(R.id.ss_share_btn);
         commit.setText(R.string.label_commit);
-        commit.setOnClickListener(new TitleCommitListener(this));
+        commit.setOnClickListener(new ShareClickListener(this));
     }
     
     private void showExitConfirm() {
@@ -314,7 +316,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         }
         if (!NetworkUtils.isNetworkAvailable(this)) {
             // Without a network the text is kept as a draft and nothing is sent.
-            draftManager.saveDraft(inputText.getText().toString());
+            draftManager.setDraftContent(inputText.getText().toString());
             ToastUtils.showToast(this, R.string.ugc_toast_publish_no_network, Gravity.CENTER);
             return;
         }
@@ -326,14 +328,14 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             progressDialog.setCancelable(false);
             progressDialog.setMessage(getString(R.string.ugc_toast_publish_commiting));
             progressDialog.setButton(
-                    ProgressDialog.BUTTON_NEGATIVE, getString(R.string.label_cancel), new CancelPublishListener(this));
+                    ProgressDialog.BUTTON_NEGATIVE, getString(R.string.label_cancel), new CancelUploadListener(this));
             progressDialog.show();
         } else
             progressDialog.show();
         // Publishes at once with the stored URL, which is empty when there is no image. Otherwise
         // the publish continues in handleMsg after the upload.
         if (imageReady) {
-            draftManager.publish(text, settings.getUgcImageUrl());
+            draftManager.publish(text, settings.getUgcImageUri());
             return;
         } 
         publishPending = true;
@@ -344,7 +346,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         PlatformItem[] items;
         TableLayout layout = (TableLayout) findViewById(R.id.ugc_publish_essay_platform_layout);
         layout.setStretchAllColumns(true);
-        items = accountManager.getPlatformItems();
+        items = accountManager.getPlatforms();
         TableRow row = new TableRow(this);
         int i = 0;
         for (PlatformItem item : items) {
@@ -396,7 +398,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             String url = "";
             if (msg.obj instanceof String) 
                 url = (String)msg.obj;
-            settings.setUgcImageUrl(url);
+            settings.setUgcImageUri(url);
             if (StringUtils.isEmpty(url)) {
                 showErrorDialog(getString(R.string.ugc_dialog_publish_server_error));
                 if (publishPending)
@@ -412,7 +414,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         default:
             if (publishPending)
                 progressDialog.dismiss();
-            settings.setUgcImageUrl("");
+            settings.setUgcImageUri("");
             if (publishPending) {
                 // Codes 13 and 14 get the timeout message and all other failures the server error.
                 // Either is shown only if a publish was waiting.
@@ -427,14 +429,14 @@ public class UgcPublishEssayActivity extends BaseActivity implements
     }
 
     @Override
-    public void onActionResult(boolean success, int messageResId) {
+    public void onAccountRefresh(boolean success, int messageResId) {
         if (!isViewValid())
             return;
         shareManager.refreshPlatformViews();
     }
 
     @Override
-    public void onPublishResult(Message msg) {
+    public void handleMessage(Message msg) {
         if (!isViewValid())
             return;
         // Any publish result ends the pending state and closes the progress dialog.
@@ -444,14 +446,16 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         case 13:
         case 14:
             // Failed publishes save the typed text as a draft before the retry dialog appears.
-            draftManager.saveDraft(inputText.getText().toString());
+            draftManager.setDraftContent(inputText.getText().toString());
             showErrorDialog(getString(R.string.ugc_dialog_publish_server_error));
             break;
+        case 12:
         case 15:
         case 16:
         case 17:
         case 18:
-            draftManager.saveDraft(inputText.getText().toString());
+        case 19:
+            draftManager.setDraftContent(inputText.getText().toString());
             showErrorDialog(getString(R.string.ugc_dialog_publish_server_error));
             break;
         case 105:
@@ -478,7 +482,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             // leaving.
             ToastUtils.showToast(this, R.string.ugc_toast_publish_success, Gravity.CENTER);
             deleteUploadedImage();
-            draftManager.saveDraft("");
+            draftManager.setDraftContent("");
             finishActivity();
             break;
         }
@@ -506,12 +510,12 @@ public class UgcPublishEssayActivity extends BaseActivity implements
     }
 
     @Override
-    public int getPlatformItemLayout() {
+    public int getPlatformItemLayoutId() {
         return R.layout.ss_platform_item;
     }
 
     @Override
-    public void onPlatformStateChanged() {
+    public void onPlatformListChanged() {
     }
     
     public void finishActivity() {
@@ -534,7 +538,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             // URL is then cleared and the new image uploaded.
             if (resultCode != RESULT_CANCELED && uploadImageButton != null && getUploadedImage() != null) {
                 imageReady = false;
-                settings.setUgcImageUrl("");
+                settings.setUgcImageUri("");
                 Bitmap bitmap = BitmapUtils.decodeBitmap(uploadDir + "/" + uploadFileName, 50, 50);
                 uploadImageButton.setImageBitmap(EssayImageManager.getRoundedCornerBitmap(bitmap, 5));
                 startImageUpload();
@@ -585,7 +589,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
         
         // Nothing would be lost, so the draft is cleared and the screen closes without asking.
         if (StringUtils.isEmpty(text) && getUploadedImage() == null) {
-            draftManager.saveDraft("");
+            draftManager.setDraftContent("");
             finishActivity();
         } else {
             showExitConfirm();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.ss.android.common.stats.EventLogger;
+import com.ss.android.common.event.EventLogger;
 import com.ss.android.common.util.ToolUtils;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.StringUtils;
@@ -26,8 +26,8 @@ import com.ss.android.essay.base.app.feed.EssayLoadListener;
 import com.ss.android.essay.base.app.feed.EssayPagerAdapter;
 import com.ss.android.essay.base.app.feed.EssayVoteLoader;
 import com.ss.android.essay.base.data.EssayItem;
-import com.ss.android.newmedia.ui.ImageShareDialog;
-import com.ss.android.newmedia.ui.ImageSharePresenter;
+import com.ss.android.newmedia.image.ImageDialog;
+import com.ss.android.newmedia.image.ImageDialogController;
 import com.ss.android.sdk.comment.ActionCallback;
 import com.ss.android.sdk.comment.SessionManager;
 import com.ss.android.sdk.comment.ShareManager;
@@ -86,9 +86,9 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
     private View.OnClickListener skipClickListener = new SkipClickListener(this);
     private View.OnClickListener reportClickListener = new ReportClickListener(this);
 
-    protected ImageSharePresenter sharePresenter;
+    protected ImageDialogController sharePresenter;
 
-    protected ImageShareDialog shareDialog;
+    protected ImageDialog shareDialog;
 
     protected TaskInfo mediaHelper;
 
@@ -98,9 +98,9 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
      * initViews.
      */
     private void showEssayAt(int position) {
-        currentEssay = pagerAdapter.getEssay(position);
+        currentEssay = pagerAdapter.getItem(position);
         if (currentEssay != null && voteController != null) {
-            voteController.bindEssay(currentEssay);
+            voteController.bindItem(currentEssay);
 
             // hotCommentLabel is a format string that takes the comment count. It is loaded in
             // initData, so initData must run before any essay is shown.
@@ -143,7 +143,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
     private void initViews() {
         initTitleBar();
         voteLoader = new EssayVoteLoader(this);
-        voteLoader.setLoadListener(this);
+        voteLoader.setListener(this);
         viewPager = findViewById(R.id.vote_essay_pager);
         pagerAdapter = new EssayPagerAdapter(this, this, this);
         registerLifeCycleMonitor(pagerAdapter);
@@ -180,8 +180,8 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
 
         // Built only after every view it needs has been found; until then showEssayAt skips
         // binding.
-        voteController = new ReviewEssayActionBar(this, settings, diggText, buryText, buryAnimView,
-                diggAnimView, this, diggLayout, buryLayout, diggIcon, buryIcon);
+        voteController = new ReviewEssayActionBar(this, settings, diggText, buryText, diggAnimView,
+                buryAnimView, this, diggLayout, buryLayout, diggIcon, buryIcon);
 
         // Restores the drawer to the open or closed state kept in settings.
         if (settings.isVoteDrawerOpen()) {
@@ -200,13 +200,13 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
     }
 
     /**
-     * Registers this page for session callbacks, which arrive in onActionResult. Also keeps the
+     * Registers this page for session callbacks, which arrive in onAccountRefresh. Also keeps the
      * last view time so onResume can tell whether the pages need refreshing. Logs "enter" once per
      * creation.
      */
     private void initData() {
         userManager = SessionManager.getInstance();
-        userManager.addCallback(this);
+        userManager.addListener(this);
         settings = EssayAppData.getInstance();
         essayHelper = new ShareManager(this, this, settings, true);
         lastRefreshTime = settings.getLastViewTime();
@@ -320,20 +320,20 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
         // onStop, onResume and onDestroy skip the presenter until then.
         if (shareDialog == null) {
             EssayImageManager essayImageManager = new EssayImageManager(this);
-            shareDialog = new ImageShareDialog(this, essayImageManager, true);
+            shareDialog = new ImageDialog(this, essayImageManager, true);
             sharePresenter =
-                    new ImageSharePresenter(this, mediaHelper, essayImageManager, shareDialog,
+                    new ImageDialogController(this, mediaHelper, essayImageManager, shareDialog,
                             shareDialog);
 
-            shareDialog.setPresenter(sharePresenter);
+            shareDialog.setController(sharePresenter);
         }
         shareDialog.setImage(url, dir, bitmap);
         shareDialog.show();
-        shareDialog.loadImage();
+        shareDialog.startLoading();
     }
 
     @Override
-    public void onEssayListLoaded(List essayList, int status) {
+    public void onLoadFinished(List essayList, int status) {
         if (!isViewValid()) {
             return;
         }
@@ -351,7 +351,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
                 showEmptyState();
                 reportEvent("no_new_joke");
             } else {
-                pagerAdapter.setEssays(essayList);
+                pagerAdapter.addEssays(essayList);
                 // currentPosition is kept across loads and is never reset to 0 here.
                 viewPager.setCurrentItem(currentPosition);
                 showEssayAt(currentPosition);
@@ -370,7 +370,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
      * needLogin tells the shared button whether to open login or retry.
      */
     @Override
-    public void onActionResult(boolean success, int message) {
+    public void onAccountRefresh(boolean success, int message) {
         if (!isViewValid()) {
             return;
         }
@@ -381,7 +381,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
         } else {
             needLogin = false;
             showLoading();
-            voteLoader.load();
+            voteLoader.loadLatest();
         }
     }
 
@@ -419,7 +419,7 @@ public class UgcVoteEssayActivity extends com.ss.android.common.app.BaseActivity
         initData();
         initViews();
         showLoading();
-        voteLoader.load();
+        voteLoader.loadLatest();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.ss.android.essay.base.app.feed;
 
 /**
- * Notified once an action on an essay has finished.
+ * Notified once a digg or bury on an essay has been applied, to move on to the next one.
  */
 public interface EssayItemActionListener
 {
-    public abstract void onActionComplete();
+    public abstract void scheduleNextEssay();
 }

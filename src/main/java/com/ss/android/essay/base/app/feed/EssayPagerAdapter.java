@@ -15,12 +15,13 @@ import com.ss.android.common.util.UIUtils;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.app.EssayActionListener;
 import com.ss.android.essay.base.app.EssayCardHolder;
 import com.ss.android.essay.base.app.EssayItemListener;
 import com.ss.android.essay.base.app.ImageLoadListener;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.newmedia.AvatarLoader;
-import com.ss.android.newmedia.image.ImageLoader;
+import com.ss.android.newmedia.image.AsyncImageLoader;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -45,12 +46,12 @@ public class EssayPagerAdapter
     private EssayItemListener itemListener;
     private LayoutInflater inflater;
     private boolean imageLoadAllowed;
-    protected ImageLoader largeImageLoader;
+    protected AsyncImageLoader largeImageLoader;
     private int largeImageWidth;
     private final int maxItems = 10000;
     private TaskInfo imageSource;
     private EssayImageManager imageManager;
-    private ImageLoader smallImageLoader;
+    private AsyncImageLoader smallImageLoader;
     private LinkedList recycledViews;
 
     public EssayPagerAdapter(Activity activity1, ImageLoadListener imageloadlistener, EssayItemListener essayitemlistener)
@@ -62,9 +63,9 @@ public class EssayPagerAdapter
         appData = EssayAppData.getInstance();
         // Whether images may load is read once here; only the avatar loader is switched by it
         // below.
-        imageLoadAllowed = appData.canLoadImage(activity1);
+        imageLoadAllowed = appData.isImageLoadAllowed(activity1);
         imageLoadListener = imageloadlistener;
-        fontSizePx = appData.getFontSize();
+        fontSizePx = appData.getFontSizePx();
         itemListener = essayitemlistener;
         Resources resources;
         int i;
@@ -86,7 +87,7 @@ public class EssayPagerAdapter
         // Thumbnail bounds in pixels; at density 2, 80 dp becomes 160 px and 60 dp becomes 120 px.
         l = (int)UIUtils.dip2Px(activity, 80F);
         i1 = (int)UIUtils.dip2Px(activity, 60F);
-        smallImageLoader = new ImageLoader(activity1, imageSource, 4, 8, 1, imageManager, l, i1);
+        smallImageLoader = new AsyncImageLoader(activity1, imageSource, 4, 8, 1, imageManager, l, i1);
         j1 = resources.getDisplayMetrics().widthPixels;
         // Large images span the screen minus padding: a 1080 px screen with 40 px padding gives
         // 1040 px.
@@ -97,7 +98,7 @@ public class EssayPagerAdapter
         // not follow a later theme change.
         if (appData.isNightMode())
             l1 = R.drawable.clip_progress_listpage_night;
-        largeImageLoader = new ImageLoader(activity1, imageSource, 4, 8, 2, imageManager, k1, 10000, l1);
+        largeImageLoader = new AsyncImageLoader(activity1, imageSource, 4, 8, 2, imageManager, k1, 10000, l1);
         avatarLoader.setEnabled(imageLoadAllowed);
         if (appData.isNightMode())
             colorFilter = EssayAppData.getNightColorFilter();
@@ -113,15 +114,15 @@ public class EssayPagerAdapter
         EssayItem essayitem;
         if (view == null)
         {
-            View.OnClickListener onclicklistener = null;
+            EssayActionListener onclicklistener = null;
             LayoutInflater layoutinflater = inflater;
             int j = R.layout.ugc_vote_essay_adapter;
             View view1 = layoutinflater.inflate(j, viewgroup, false);
             Activity activity1 = activity;
             EssayItemListener essayitemlistener = itemListener;
             AvatarLoader avatarloader = avatarLoader;
-            ImageLoader b1 = smallImageLoader;
-            ImageLoader b2 = largeImageLoader;
+            AsyncImageLoader b1 = smallImageLoader;
+            AsyncImageLoader b2 = largeImageLoader;
             int k = largeImageWidth;
             String s = "review_essay";
             ColorFilter colorfilter = colorFilter;
@@ -257,6 +258,21 @@ public class EssayPagerAdapter
         if (list != null)
             essays.addAll(list);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Binds the pages again, for counts or settings changed on another screen: notifying makes
+     * the pager rebuild every page, as getItemPosition answers POSITION_NONE.
+     */
+    public void refreshViews()
+    {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object obj)
+    {
+        return POSITION_NONE;
     }
 
     public EssayItem getItem(int i)

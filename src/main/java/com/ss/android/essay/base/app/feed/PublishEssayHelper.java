@@ -9,7 +9,7 @@ import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.task.PublishEssayThread;
 import com.ss.android.sdk.comment.SessionManager;
-import com.ss.android.sdk.platform.Platform;
+import com.ss.android.sdk.model.PlatformItem;
 
 import java.lang.ref.WeakReference;
 
@@ -40,11 +40,11 @@ public class PublishEssayHelper implements HandlerCallback {
      * none it returns "".
      */
     private String buildSelectedIds() {
-        Platform[] goups = sessionManager.getPlatforms();
+        PlatformItem[] goups = sessionManager.getPlatforms();
 
         StringBuilder builder = new StringBuilder();
-        for (Platform gp : goups) {
-            if (gp.loggedIn && gp.selected) {
+        for (PlatformItem gp : goups) {
+            if (gp.bound && gp.selected) {
                 builder.append(gp.name + ",");
             }
         }
@@ -102,6 +102,15 @@ public class PublishEssayHelper implements HandlerCallback {
             // nothing to cancel.
             publishThread = new WeakReference(thread);
         }
+    }
+
+    /**
+     * Called when the screen goes away: a running publish is cancelled and its result is no
+     * longer delivered.
+     */
+    public void destroy() {
+        cancelPublish();
+        callback = null;
     }
 
     public boolean isPublishing() {

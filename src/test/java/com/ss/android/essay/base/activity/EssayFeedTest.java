@@ -1,0 +1,153 @@
+package com.ss.android.essay.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ss.android.essay.base.data.EssayItem;
+import com.ss.android.essay.saying.ServerRule;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/** The start, the main tabs and the essay feed, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class EssayFeedTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Starts the launcher the way the home screen does and follows the splash to the main tabs. */
+    private EssayTabActivity start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent[] next = new Intent[1];
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
+        });
+        assertEquals(EssayTabActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
+    }
+
+    private static EssayTabFragment essayTab(EssayTabActivity activity) {
+        return (EssayTabFragment) activity.getSupportFragmentManager().findFragmentByTag("essay");
+    }
+
+    private static EssayImageTabBaseFragment currentList(EssayTabActivity activity) {
+        EssayTabFragment tab = essayTab(activity);
+        return (EssayImageTabBaseFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab());
+    }
+
+    /** The recent list once it has the server's page. */
+    private static EssayImageTabBaseFragment loadedRecent(EssayTabActivity activity) {
+        ServerRule.await(() -> currentList(activity) instanceof RecentEssayFragment
+                && !currentList(activity).isLoading && !currentList(activity).items.isEmpty());
+        return currentList(activity);
+    }
+
+    private static List<Long> ids(List items) {
+        List<Long> ids = new ArrayList<Long>();
+        for (Object item : items)
+            ids.add(((EssayItem) item).itemId);
+        return ids;
+    }
+
+    /** The group ids of the server's recent posts of the category, newest first. */
+    private List<Long> serverRecent(int count) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/2/essay/v3/recent/?tag=saying&count=" + count).openStream()) {
+            JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
+            List<Long> ids = new ArrayList<Long>();
+            for (int i = 0; i < data.length(); i++)
+                ids.add(data.getJSONObject(i).getLong("group_id"));
+            return ids;
+        }
+    }
+
+    @Test
+    public void startShowsTheServersRecentPostsInOrder() throws Exception {
+        EssayTabActivity activity = start();
+        EssayImageTabBaseFragment recent = loadedRecent(activity);
+
+        assertEquals("essay", activity.tabHost.getCurrentTabTag());
+        assertEquals(serverRecent(20), ids(recent.items));
+        assertEquals(recent.items.size(), recent.listView.getAdapter().getCount()
+                - recent.listView.getHeaderViewsCount() - recent.listView.getFooterViewsCount());
+    }
+
+    @Test
+    public void pullToRefreshBringsANewPost() throws Exception {
+        EssayImageTabBaseFragment recent = loadedRecent(start());
+        long id = server.store().addItem(102, "essay", "saying", "Fresh from the server");
+
+        recent.pullToRefresh.setRefreshing();
+        ServerRule.await(() -> !recent.isLoading && ids(recent.items).contains(id));
+
+        assertEquals(Long.valueOf(id), ids(recent.items).get(0));
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 15; i++)
+            server.store().addItem(101, "essay", "saying", "Post " + i);
+        EssayImageTabBaseFragment recent = loadedRecent(start());
+        assertEquals(20, recent.items.size());
+
+        recent.listView.setSelection(recent.listView.getAdapter().getCount() - 1);
+        ServerRule.await(() -> !recent.isLoading && recent.items.size() > 20);
+
+        assertEquals(serverRecent(100), ids(recent.items));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorViewAndRetryLoads() throws Exception {
+        EssayTabActivity activity = start();
+        loadedRecent(activity);
+        server.store().setFailing(true);
+
+        essayTab(activity).tabHost.setCurrentTabByTag("across");
+        ServerRule.await(() -> currentList(activity) instanceof AcrossEssayTabFragment
+                && currentList(activity).errorLayout.getVisibility() == View.VISIBLE);
+        EssayImageTabBaseFragment across = currentList(activity);
+        assertTrue(across.items.isEmpty());
+
+        server.store().setFailing(false);
+        across.errorButton.performClick();
+        ServerRule.await(() -> !across.isLoading && !across.items.isEmpty());
+        assertEquals(View.GONE, across.errorLayout.getVisibility());
+    }
+
+    @Test
+    public void aTabSwitchShowsThatTabsFragment() throws Exception {
+        EssayTabActivity activity = start();
+
+        activity.getTabView("more").performClick();
+        ServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("more") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("more").isVisible());
+
+        assertEquals("more", activity.tabHost.getCurrentTabTag());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("more") instanceof SettingFragment);
+        assertTrue(essayTab(activity).isDetached());
+    }
+}

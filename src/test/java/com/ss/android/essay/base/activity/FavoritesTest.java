@@ -1,0 +1,183 @@
+package com.ss.android.essay.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.app.DateHeader;
+import com.ss.android.essay.base.data.EssayItem;
+import com.ss.android.essay.saying.ServerRule;
+import com.ss.android.sdk.activity.LoginActivity;
+import com.ss.android.sdk.comment.SessionManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/** The favourites screen: own and another user's, edit and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Signs in the user bound to the platform account, the way a platform's single sign-on ends. */
+    private static void signIn(String platform, String uid) {
+        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), platform, "", "", uid);
+        ServerRule.await(() -> SessionManager.getInstance().isLogin());
+    }
+
+    /** The essay favourites the server holds for the user, newest first. */
+    private List<Long> serverFavorites(long userId) {
+        try (InputStream in = new URL(server.baseUrl() + "/2/data/get_favorites/?tag=saying&item_type=1&count=100&user_id="
+                + userId).openStream()) {
+            JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
+            List<Long> ids = new ArrayList<>();
+            for (int i = 0; i < data.length(); i++)
+                ids.add(data.getJSONObject(i).getLong("group_id"));
+            return ids;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the screen from the intent its entry starts. */
+    private static FavoriteActivity open() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class, intent).setup().get();
+        activity.initCurrentFragment();
+        return activity;
+    }
+
+    private static ListView listView(FavoriteActivity activity) {
+        return ((PullToRefreshListView) activity.currentFragment.getView().findViewById(R.id.listview)).getRefreshableView();
+    }
+
+    /** The group ids of the posts the essay tab lists, in order (date headers left out). */
+    private static List<Long> listed(FavoriteActivity activity) {
+        ListAdapter adapter = ((FavoriteListFragment) activity.currentFragment).adapter;
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof EssayItem && !(item instanceof DateHeader))
+                ids.add(((EssayItem) item).itemId);
+        }
+        return ids;
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments() == null ? new ArrayList<Fragment>() : manager.getFragments()) {
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+            T child = fragment == null ? null : find(fragment.getChildFragmentManager(), type);
+            if (child != null)
+                return child;
+        }
+        return null;
+    }
+
+    @Test
+    public void postsFavouritedInTheFeedAreListedNewestFirst() throws Exception {
+        signIn("qq_weibo", "7002");
+        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
+                new Intent().putExtra("tab_name", "essay").putExtra("essay_tab_type", "recent")).setup().get();
+        ServerRule.await(() -> {
+            RecentEssayFragment recent = find(main.getSupportFragmentManager(), RecentEssayFragment.class);
+            return recent != null && recent.adapter != null && recent.adapter.getCount() > 3;
+        });
+        RecentEssayFragment recent = find(main.getSupportFragmentManager(), RecentEssayFragment.class);
+        ListView feed = ((PullToRefreshListView) recent.getView().findViewById(R.id.listview)).getRefreshableView();
+        // 3003 first and 3006 a second later, so the server's favourite times differ.
+        for (long groupId : new long[] {3003, 3006}) {
+            for (int i = 0; i < recent.adapter.getCount(); i++) {
+                if (recent.adapter.getItem(i) instanceof EssayItem && ((EssayItem) recent.adapter.getItem(i)).itemId == groupId)
+                    recent.adapter.getView(i, null, feed).findViewById(R.id.favorite).performClick();
+            }
+            ServerRule.await(() -> serverFavorites(102).contains(groupId));
+            Thread.sleep(1100);
+        }
+
+        FavoriteActivity.start(main, 1, true);
+        FavoriteActivity favorites = open();
+        ServerRule.await(() -> listed(favorites).size() >= 3);
+        assertEquals(3006L, (long) listed(favorites).get(0));
+        assertEquals(3003L, (long) listed(favorites).get(1));
+        assertTrue(listed(favorites).contains(3001L));
+    }
+
+    @Test
+    public void editThenDeleteRemovesOneFavouriteOnServerAndList() {
+        signIn("sina_weibo", "7001");
+        FavoriteActivity.start(RuntimeEnvironment.getApplication(), 1, true);
+        FavoriteActivity activity = open();
+        ServerRule.await(() -> listed(activity).size() == 2);
+        assertEquals(3007L, (long) listed(activity).get(0));
+
+        activity.findViewById(R.id.edit_btn).performClick();
+        ListView list = listView(activity);
+        ListAdapter adapter = list.getAdapter();
+        View row = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof EssayItem && ((EssayItem) adapter.getItem(i)).itemId == 3007)
+                row = adapter.getView(i, null, list);
+        }
+        View delete = row.findViewById(R.id.favorite_essay_del_btn);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+
+        ServerRule.await(() -> !serverFavorites(101).contains(3007L));
+        assertTrue(serverFavorites(101).contains(3003L));
+        assertEquals(1, listed(activity).size());
+        assertEquals(3003L, (long) listed(activity).get(0));
+    }
+
+    @Test
+    public void anotherUsersFavouritesListWhatTheServerHoldsForThem() {
+        SessionManager.getInstance().logout();
+        FavoriteActivity.startForUser(RuntimeEnvironment.getApplication(), 1, 101L);
+        FavoriteActivity activity = open();
+        ServerRule.await(() -> listed(activity).size() == 2);
+
+        assertEquals(serverFavorites(101), listed(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.edit_btn).getVisibility());
+    }
+
+    @Test
+    public void loggedOutEmptyListShowsLoginPrompt() {
+        SessionManager.getInstance().logout();
+        FavoriteActivity.start(RuntimeEnvironment.getApplication(), 1, true);
+        FavoriteActivity activity = open();
+        View fragment = activity.currentFragment.getView();
+        ServerRule.await(() -> fragment.findViewById(R.id.empty_list_layout).getVisibility() == View.VISIBLE);
+
+        assertEquals(activity.getString(R.string.favorite_tip),
+                ((TextView) fragment.findViewById(R.id.empty_list_tip)).getText().toString());
+        View login = fragment.findViewById(R.id.login_btn);
+        assertEquals(View.VISIBLE, login.getVisibility());
+        login.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(activity.findViewById(R.id.edit_btn).isEnabled());
+    }
+}

@@ -1,0 +1,188 @@
+package com.ss.android.essay.base.activity.ugc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.data.EssayItem;
+import com.ss.android.essay.saying.ServerRule;
+import com.ss.android.sdk.comment.SessionManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+/** Reviewing new posts, and the lists of one's own and another user's posts. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Signs in the user bound to the platform account, the way a platform's single sign-on ends. */
+    private static void signIn(String platform, String uid) {
+        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), platform, "", "", uid);
+        ServerRule.await(() -> SessionManager.getInstance().isLogin());
+    }
+
+    /** The group ids of the posts the server offers the user for review. */
+    private List<Long> reviewList(long userId) {
+        try {
+            URLConnection connection = new URL(server.baseUrl() + "/2/essay/ugc/recent/v2/?tag=saying").openConnection();
+            connection.setRequestProperty("Cookie", "sessionid=" + server.store().openSession(userId));
+            try (InputStream in = connection.getInputStream()) {
+                JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
+                List<Long> ids = new ArrayList<>();
+                for (int i = 0; i < data.length(); i++)
+                    ids.add(data.getJSONObject(i).getLong("group_id"));
+                return ids;
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static UgcVoteEssayActivity openReview() {
+        UgcVoteEssayActivity activity = Robolectric.buildActivity(UgcVoteEssayActivity.class).setup().get();
+        ServerRule.await(() -> activity.currentEssay != null);
+        return activity;
+    }
+
+    @Test
+    public void passVoteRecordsDiggAndMovesToNextPost() {
+        // Mo reviews the two posts under review that others wrote, newest first.
+        signIn("qq_weibo", "7002");
+        UgcVoteEssayActivity activity = openReview();
+        assertEquals(View.VISIBLE, activity.viewPager.getVisibility());
+        assertEquals(3012L, activity.currentEssay.itemId);
+        assertEquals(2, activity.pagerAdapter.getCount());
+
+        activity.findViewById(R.id.vote_digg_layout).performClick();
+        ServerRule.await(() -> ((Number) server.store().item(3012).get("digg_count")).intValue() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(3013L, activity.currentEssay.itemId);
+        assertEquals(1, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void reportTakesThatPostOffTheReviewersList() {
+        signIn("qq_weibo", "7002");
+        UgcVoteEssayActivity activity = openReview();
+
+        activity.findViewById(R.id.sliding_drawer_report).performClick();
+        ServerRule.await(() -> !reviewList(102).contains(3012L));
+        assertTrue(reviewList(102).contains(3013L));
+        assertTrue(server.store().requests().stream().anyMatch(r -> r.startsWith("POST /2/data/group_ugc_action/")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(3013L, activity.currentEssay.itemId);
+    }
+
+    private static UgcMyEssayActivity openPosts(Intent intent) {
+        return Robolectric.buildActivity(UgcMyEssayActivity.class, intent).setup().get();
+    }
+
+    private static View fragmentView(UgcMyEssayActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("ugc_my_list").getView();
+    }
+
+    private static ListView listView(UgcMyEssayActivity activity) {
+        return ((PullToRefreshListView) fragmentView(activity).findViewById(R.id.listview)).getRefreshableView();
+    }
+
+    /** The posts the list shows, in order. */
+    private static List<EssayItem> posts(ListView list) {
+        List<EssayItem> posts = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof EssayItem)
+                posts.add((EssayItem) adapter.getItem(i));
+        }
+        return posts;
+    }
+
+    /** The card the list's adapter makes for the post. */
+    private static View card(ListView list, long groupId) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof EssayItem && ((EssayItem) adapter.getItem(i)).itemId == groupId)
+                return adapter.getView(i, null, list);
+        }
+        return null;
+    }
+
+    private UgcMyEssayActivity openMyPosts() {
+        signIn("sina_weibo", "7001");
+        UgcMyEssayActivity.startMyPublish(RuntimeEnvironment.getApplication());
+        UgcMyEssayActivity activity = openPosts(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ServerRule.await(() -> posts(listView(activity)).size() == 5);
+        return activity;
+    }
+
+    @Test
+    public void myPostsListTheUsersPostsWithTheirStatus() {
+        UgcMyEssayActivity activity = openMyPosts();
+        ListView list = listView(activity);
+
+        for (EssayItem post : posts(list))
+            assertEquals(101L, post.userId);
+        assertEquals("under review", ((TextView) card(list, 3013).findViewById(R.id.post_status)).getText().toString());
+        assertEquals("published", ((TextView) card(list, 3001).findViewById(R.id.post_status)).getText().toString());
+    }
+
+    @Test
+    public void deletingOwnPostRemovesItOnServerAndFromList() {
+        UgcMyEssayActivity activity = openMyPosts();
+        ListView list = listView(activity);
+
+        fragmentView(activity).findViewById(R.id.edit_btn).performClick();
+        View delete = card(list, 3001).findViewById(R.id.essay_del_btn);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        ServerRule.await(() -> server.store().item(3001) == null);
+        assertNotNull(server.store().item(3004));
+        assertEquals(4, posts(list).size());
+        assertFalse(posts(list).stream().anyMatch(post -> post.itemId == 3001));
+    }
+
+    @Test
+    public void anotherUsersPostsListTheirPublishedPosts() {
+        UgcMyEssayActivity.startForUser(RuntimeEnvironment.getApplication(), "Mo", 102L);
+        UgcMyEssayActivity activity = openPosts(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ListView list = listView(activity);
+        ServerRule.await(() -> !posts(list).isEmpty());
+
+        assertEquals("Posts by Mo", ((TextView) fragmentView(activity).findViewById(R.id.title)).getText().toString());
+        for (EssayItem post : posts(list))
+            assertEquals(102L, post.userId);
+        assertTrue(posts(list).stream().anyMatch(post -> post.itemId == 3002));
+    }
+}
