@@ -153,6 +153,7 @@ public class ApiServer {
             case "/2/essay/settings/": return s.settings();
             case "/service/2/app_ad/": return s.appAd(p);
             case "/ad/track/": return s.count("ad", p.get("id"));
+            case "/2/data/app_share/": return s.count("app_share", p.get("platform"));
             case "/2/essay/notices/": return s.notices("notices", "rule_id", p);
             case "/2/essay/notice_click/": return s.count("notice", p.get("rule_id"));
             case "/2/essay/alerts/": return s.notices("alerts", "id", p);

@@ -613,7 +613,11 @@ public abstract class AppSettings {
 
     /** The user acted on the item: the change is stored and marked as not yet sent. */
     public void onItemAction(int action, DataItem item) {
-        if (item == null || !isCacheEnabled()) {
+        if (item == null) {
+            return;
+        }
+        item.hasPendingAction = true;
+        if (!isCacheEnabled()) {
             return;
         }
         AbsDBHelper db = getDbHelper(item.itemType);
@@ -624,7 +628,11 @@ public abstract class AppSettings {
 
     /** The server has the action: the mark is cleared, and changed counts are stored. */
     public void onItemActionDone(int action, DataItem item, boolean countsChanged) {
-        if (item == null || !isCacheEnabled()) {
+        if (item == null) {
+            return;
+        }
+        item.hasPendingAction = false;
+        if (!isCacheEnabled()) {
             return;
         }
         AbsDBHelper db = getDbHelper(item.itemType);

@@ -30,6 +30,8 @@ public abstract class BaseTabActivity extends BaseActivity {
     protected String pendingTabName;
 
     private final List<String> tabTags = new ArrayList<String>();
+    /** The indicator view of each tab, in tab order (null for the plain label and icon). */
+    private final List<View> tabViews = new ArrayList<View>();
     private Fragment currentFragment;
 
     /**
@@ -43,6 +45,7 @@ public abstract class BaseTabActivity extends BaseActivity {
         tabHost = host;
         tabWidget = host.getTabWidget();
         tabTags.clear();
+        tabViews.clear();
         for (TabInfo tab : (List<TabInfo>) tabs) {
             TabHost.TabSpec spec = host.newTabSpec(tab.tag);
             View indicator = createTabIndicatorView(tab.tag, tab.labelResId, tab.iconResId);
@@ -52,6 +55,7 @@ public abstract class BaseTabActivity extends BaseActivity {
                 spec.setIndicator(getString(tab.labelResId), getResources().getDrawable(tab.iconResId));
             host.addTab(spec, tab.fragmentClass, tab.args);
             tabTags.add(tab.tag);
+            tabViews.add(indicator);
         }
         host.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
             @Override
@@ -78,9 +82,11 @@ public abstract class BaseTabActivity extends BaseActivity {
     /** The indicator view of the tab with this tag, or null. */
     public View getTabView(String tabTag) {
         int index = tabTags.indexOf(tabTag);
-        if (index < 0 || tabWidget == null)
+        if (index < 0)
             return null;
-        return tabWidget.getChildTabViewAt(index);
+        if (tabViews.get(index) != null)
+            return tabViews.get(index);
+        return tabWidget == null ? null : tabWidget.getChildTabViewAt(index);
     }
 
     /** The fragment of the current tab: the one last switched to, else the one the host shows. */

@@ -289,7 +289,7 @@ public class NetworkUtils {
         if (taskHandle != null && taskHandle.isCanceled())
             return false;
         File folder = new File(dir);
-        if (!folder.isDirectory() && !folder.mkdirs())
+        if (!folder.isDirectory() && !folder.mkdirs() && !folder.isDirectory())
             throw new IOException("can not create " + dir);
         HttpGet request = new HttpGet(resolve(url));
         if (headers != null) {

@@ -208,6 +208,7 @@ public abstract class DataSource implements HandlerCallback, ActionCallback {
         lastRefreshTime = 0L;
         loadedUserId = session.getUserId();
         dataList.clear();
+        notifyDataChanged(true, 0, 0, null);
         for (DataSourceListener listener : listeners) {
             listener.onDataChanged();
         }

@@ -35,6 +35,7 @@ public class SessionManager implements HandlerCallback {
     private static final String PREFS_NAME = "ss_session";
     private static final String LOGOUT_URL = "http://api.example/2/user/logout/";
     private static final String UNBIND_URL = "http://api.example/2/user/unbind/";
+    private static final String APP_SHARE_URL = "http://api.example/2/data/app_share/";
 
     private static SessionManager instance;
 
@@ -362,6 +363,10 @@ public class SessionManager implements HandlerCallback {
                 refreshing = false;
                 if (msg.obj instanceof UserInfo) {
                     applyUserInfo((UserInfo) msg.obj);
+                    // arg1 is the platform (index + 1) the sign-in just bound: the app is shared to it.
+                    if (msg.arg1 > 0 && msg.arg1 <= platforms.length) {
+                        new AppShareThread(this, APP_SHARE_URL + "?platform=" + Uri.encode(platforms[msg.arg1 - 1].name)).start();
+                    }
                     notifyAccountRefresh(true, msg.arg1);
                 }
                 break;

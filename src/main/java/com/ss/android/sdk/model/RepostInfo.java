@@ -27,7 +27,7 @@ public class RepostInfo {
     public String expiredPlatform;
 
     public void parse(JSONObject json) throws org.json.JSONException {
-        id = json.getLong("id");
+        id = json.optLong("id");
         groupId = json.optLong("group_id", groupId);
         text = json.optString("text", "");
         userId = json.optLong("user_id");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ss.android.essay.base.activity.EssayTabActivity;
 import com.ss.android.essay.base.activity.MyFragment;
+import com.ss.android.essay.saying.RealTabHost;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.comment.SessionManager;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -40,6 +42,7 @@ import java.util.Scanner;
 
 /** Login through a platform, the account page (description, name, unbind) and logout. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class AccountTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -117,6 +120,22 @@ public class AccountTest {
         assertTrue(login.isFinishing());
         String name = get("/2/essay/profile/?user_id=" + session.getUserId(), null).getString("screen_name");
         assertEquals(name, ((TextView) my.getView().findViewById(com.ss.android.essay.base.R.id.user_name)).getText().toString());
+    }
+
+    @Test
+    public void refusedSignInLeavesUserLoggedOut() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthorizeActivity.class).putExtra("platform", "qzone_sns");
+        AuthorizeActivity authorize = Robolectric.buildActivity(AuthorizeActivity.class, intent).setup().get();
+        ShadowActivity.IntentForResult toWeb = shadowOf(authorize).getNextStartedActivityForResult();
+        AuthActivity web = Robolectric.buildActivity(AuthActivity.class, toWeb.intent).setup().get();
+        WebView page = (WebView) web.findViewById(R.id.ss_webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                AuthActivity.CALLBACK_URL + "?access_token=forged&expires_in=60&platform=qzone_sns&uid=1");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(authorize).receiveResult(toWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        ServerRule.await(authorize::isFinishing);
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(authorize).getResultCode());
+        assertFalse(SessionManager.getInstance().isLogin());
     }
 
     @Test

@@ -130,8 +130,9 @@ public class ExhibitionActivity extends ViewPagerActivity implements HandlerCall
         if (loadById) {
             new ExhibitionLoadClickListener(this).onClick(loadFailedView);
         } else if (index >= 0 && index < items.size()) {
-            viewPager.setCurrentItem(index, false);
+            // Set first, so the pager's own change to index counts as no flip.
             currentPage = index;
+            viewPager.setCurrentItem(index, false);
             onPageSelected(index);
         }
     }

@@ -69,12 +69,15 @@ public class FavoriteActivity extends BaseActivity implements TabHost.OnTabChang
         Bundle args = new Bundle();
         if (!mine)
             args.putLong("user_id", userId);
-        host.addTab(tabHost.newTabSpec(TAB_ESSAY).setIndicator(createIndicator(R.string.my_repin_essay)),
+        View essayTab = createIndicator(R.string.my_repin_essay);
+        View imageTab = createIndicator(R.string.my_repin_gallery);
+        host.addTab(tabHost.newTabSpec(TAB_ESSAY).setIndicator(essayTab),
                 mine ? AcrossListFragment.class : HotEssayTabFragment.class, args);
-        host.addTab(tabHost.newTabSpec(TAB_IMAGE).setIndicator(createIndicator(R.string.my_repin_gallery)),
+        host.addTab(tabHost.newTabSpec(TAB_IMAGE).setIndicator(imageTab),
                 mine ? HotListFragment.class : HotImageTabFragment.class, args);
-        tabHost.getTabWidget().getChildTabViewAt(0).setOnClickListener(new FavoriteEssayTabClickListener(this));
-        tabHost.getTabWidget().getChildTabViewAt(1).setOnClickListener(new FavoriteImageTabClickListener(this));
+        // Set after adding, as the tab widget gives each tab its own click listener then.
+        essayTab.setOnClickListener(new FavoriteEssayTabClickListener(this));
+        imageTab.setOnClickListener(new FavoriteImageTabClickListener(this));
         host.setOnTabChangedListener(this);
         if (intent.getIntExtra("favorite_type", 1) == 2)
             tabHost.setCurrentTabByTag(TAB_IMAGE);

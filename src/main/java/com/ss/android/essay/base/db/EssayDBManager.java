@@ -89,7 +89,9 @@ public class EssayDBManager extends AbsDBHelper {
      */
     public static EssayDBManager getInstance(Context context) {
         synchronized(lock) {
-            if (instance == null) {
+            // One per application: a new Application (each Robolectric test makes one) gets its
+            // own database.
+            if (instance == null || instance.context != context.getApplicationContext()) {
                 instance = new EssayDBManager(context.getApplicationContext());
             }
         }

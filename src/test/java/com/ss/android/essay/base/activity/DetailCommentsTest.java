@@ -56,9 +56,12 @@ public class DetailCommentsTest {
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent[] next = new Intent[1];
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
+        });
+        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
         EssayTabFragment tab = (EssayTabFragment) main.getSupportFragmentManager().findFragmentByTag("essay");
         ServerRule.await(() -> tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab()) instanceof RecentEssayFragment
                 && !((RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab())).items.isEmpty());
@@ -208,6 +211,22 @@ public class DetailCommentsTest {
     }
 
     @Test
+    public void nearingTheEndOfTheListLoadsItsNextPage() throws Exception {
+        for (int i = 0; i < 15; i++)
+            server.store().addItem(101, "essay", "saying", "Post " + i);
+        RecentEssayFragment recent = startFeed();
+        assertEquals(20, recent.items.size());
+        ExhibitionActivity detail = tapCard(recent, 17);
+
+        pager(detail).setCurrentItem(18);
+        ServerRule.await(() -> detail.items.size() > 20);
+
+        long lastOfFirstPage = ((EssayItem) detail.items.get(19)).itemId;
+        assertTrue(detail.items.subList(20, detail.items.size()).stream()
+                .noneMatch(o -> ((EssayItem) o).itemId == lastOfFirstPage));
+    }
+
+    @Test
     public void aDetailOpenedByIdLoadsTheItem() throws Exception {
         long id = server.store().addItem(102, "essay", "saying", "Linked from elsewhere");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sslocal://comments?groupid=" + id))
@@ -254,7 +273,7 @@ public class DetailCommentsTest {
         int row = texts(list).indexOf("Mine, to delete");
         list.performItemClick(list.getChildAt(row), row, row);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        findText(menu.getContentView(), screen.getString(R.string.ss_action_delete)).performClick();
+        ((View) findText(menu.getContentView(), screen.getString(R.string.ss_action_delete)).getParent()).performClick();
 
         ServerRule.await(() -> texts(list).equals(List.of("Someone else's")));
         assertEquals(1, ((Number) server.store().item(id).get("comment_count")).intValue());

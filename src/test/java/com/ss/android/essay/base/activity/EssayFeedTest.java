@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ss.android.essay.base.data.EssayItem;
+import com.ss.android.essay.saying.RealTabHost;
 import com.ss.android.essay.saying.ServerRule;
 
 import org.json.JSONArray;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -28,9 +30,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.function.BooleanSupplier;
 
 /** The start, the main tabs and the essay feed, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class EssayFeedTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -51,6 +55,14 @@ public class EssayFeedTest {
         return Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
     }
 
+    /** Runs the main looper, its frames included, until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        ServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     private static EssayTabFragment essayTab(EssayTabActivity activity) {
         return (EssayTabFragment) activity.getSupportFragmentManager().findFragmentByTag("essay");
     }
@@ -62,7 +74,7 @@ public class EssayFeedTest {
 
     /** The recent list once it has the server's page. */
     private static EssayImageTabBaseFragment loadedRecent(EssayTabActivity activity) {
-        ServerRule.await(() -> currentList(activity) instanceof RecentEssayFragment
+        settle(() -> currentList(activity) instanceof RecentEssayFragment
                 && !currentList(activity).isLoading && !currentList(activity).items.isEmpty());
         return currentList(activity);
     }
@@ -102,7 +114,7 @@ public class EssayFeedTest {
         long id = server.store().addItem(102, "essay", "saying", "Fresh from the server");
 
         recent.pullToRefresh.setRefreshing();
-        ServerRule.await(() -> !recent.isLoading && ids(recent.items).contains(id));
+        settle(() -> !recent.isLoading && ids(recent.items).contains(id));
 
         assertEquals(Long.valueOf(id), ids(recent.items).get(0));
     }
@@ -115,7 +127,7 @@ public class EssayFeedTest {
         assertEquals(20, recent.items.size());
 
         recent.listView.setSelection(recent.listView.getAdapter().getCount() - 1);
-        ServerRule.await(() -> !recent.isLoading && recent.items.size() > 20);
+        settle(() -> !recent.isLoading && recent.items.size() > 20);
 
         assertEquals(serverRecent(100), ids(recent.items));
     }
@@ -127,14 +139,14 @@ public class EssayFeedTest {
         server.store().setFailing(true);
 
         essayTab(activity).tabHost.setCurrentTabByTag("across");
-        ServerRule.await(() -> currentList(activity) instanceof AcrossEssayTabFragment
+        settle(() -> currentList(activity) instanceof AcrossEssayTabFragment
                 && currentList(activity).errorLayout.getVisibility() == View.VISIBLE);
         EssayImageTabBaseFragment across = currentList(activity);
         assertTrue(across.items.isEmpty());
 
         server.store().setFailing(false);
         across.errorButton.performClick();
-        ServerRule.await(() -> !across.isLoading && !across.items.isEmpty());
+        settle(() -> !across.isLoading && !across.items.isEmpty());
         assertEquals(View.GONE, across.errorLayout.getVisibility());
     }
 
@@ -143,7 +155,7 @@ public class EssayFeedTest {
         EssayTabActivity activity = start();
 
         activity.getTabView("more").performClick();
-        ServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("more") != null
+        settle(() -> activity.getSupportFragmentManager().findFragmentByTag("more") != null
                 && activity.getSupportFragmentManager().findFragmentByTag("more").isVisible());
 
         assertEquals("more", activity.tabHost.getCurrentTabTag());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.DateHeader;
+import com.ss.android.essay.base.app.FavoriteEssayAdapter;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.sdk.activity.LoginActivity;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 
@@ -62,12 +65,28 @@ public class FavoritesTest {
         }
     }
 
-    /** Opens the screen from the intent its entry starts. */
-    private static FavoriteActivity open() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** Opens the screen from the intent that the entry on the given screen started. */
+    private static FavoriteActivity open(android.app.Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class, intent).setup().get();
         activity.initCurrentFragment();
         return activity;
+    }
+
+    /** The favourites row of the main screen's my tab. */
+    private static FavoriteActivity openOwn() {
+        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
+                new Intent().putExtra("tab_name", "my")).setup().get();
+        find(main.getSupportFragmentManager(), MyFragment.class).getView().findViewById(R.id.my_repin).performClick();
+        return open(main);
+    }
+
+    /** The favourites button of another user's home page. */
+    private static FavoriteActivity openOthers(long userId) {
+        OtherHomePageActivity home = Robolectric.buildActivity(OtherHomePageActivity.class,
+                OtherHomePageActivity.buildIntent(RuntimeEnvironment.getApplication(), userId, "Lin", "", "")).setup().get();
+        home.findViewById(R.id.setting_my_repin).performClick();
+        return open(home);
     }
 
     private static ListView listView(FavoriteActivity activity) {
@@ -118,8 +137,7 @@ public class FavoritesTest {
             Thread.sleep(1100);
         }
 
-        FavoriteActivity.start(main, 1, true);
-        FavoriteActivity favorites = open();
+        FavoriteActivity favorites = openOwn();
         ServerRule.await(() -> listed(favorites).size() >= 3);
         assertEquals(3006L, (long) listed(favorites).get(0));
         assertEquals(3003L, (long) listed(favorites).get(1));
@@ -129,8 +147,7 @@ public class FavoritesTest {
     @Test
     public void editThenDeleteRemovesOneFavouriteOnServerAndList() {
         signIn("sina_weibo", "7001");
-        FavoriteActivity.start(RuntimeEnvironment.getApplication(), 1, true);
-        FavoriteActivity activity = open();
+        FavoriteActivity activity = openOwn();
         ServerRule.await(() -> listed(activity).size() == 2);
         assertEquals(3007L, (long) listed(activity).get(0));
 
@@ -155,19 +172,24 @@ public class FavoritesTest {
     @Test
     public void anotherUsersFavouritesListWhatTheServerHoldsForThem() {
         SessionManager.getInstance().logout();
-        FavoriteActivity.startForUser(RuntimeEnvironment.getApplication(), 1, 101L);
-        FavoriteActivity activity = open();
+        FavoriteActivity activity = openOthers(101L);
         ServerRule.await(() -> listed(activity).size() == 2);
 
         assertEquals(serverFavorites(101), listed(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.edit_btn).getVisibility());
+
+        // The picture tab: Lin's one favourite picture.
+        activity.tabHost.setCurrentTabByTag("favorite_image");
+        activity.initCurrentFragment();
+        FavoriteImageBaseFragment pictures = (FavoriteImageBaseFragment) activity.currentFragment;
+        ServerRule.await(() -> pictures.items.size() == 1);
+        assertEquals(4003L, ((EssayItem) pictures.items.get(0)).itemId);
     }
 
     @Test
     public void loggedOutEmptyListShowsLoginPrompt() {
         SessionManager.getInstance().logout();
-        FavoriteActivity.start(RuntimeEnvironment.getApplication(), 1, true);
-        FavoriteActivity activity = open();
+        FavoriteActivity activity = openOwn();
         View fragment = activity.currentFragment.getView();
         ServerRule.await(() -> fragment.findViewById(R.id.empty_list_layout).getVisibility() == View.VISIBLE);
 
@@ -179,5 +201,22 @@ public class FavoritesTest {
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(activity.findViewById(R.id.edit_btn).isEnabled());
+    }
+
+    @Test
+    public void favouriteFromEarlyYesterdayIsHeadedYesterday() {
+        // More than 24 hours old, and still yesterday.
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.DAY_OF_YEAR, -1);
+        time.set(Calendar.HOUR_OF_DAY, 0);
+        time.set(Calendar.MINUTE, 0);
+        time.set(Calendar.SECOND, 1);
+        EssayItem item = new EssayItem(1L);
+        item.userRepinTime = time.getTimeInMillis() / 1000;
+        FavoriteEssayAdapter adapter = new FavoriteEssayAdapter(RuntimeEnvironment.getApplication(), null, true);
+        adapter.setItems(Collections.singletonList(item));
+
+        TextView header = (TextView) adapter.getView(0, null, null).findViewById(R.id.section_text);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.day_yesterday), header.getText().toString());
     }
 }

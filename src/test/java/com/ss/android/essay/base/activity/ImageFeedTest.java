@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -166,6 +167,7 @@ public class ImageFeedTest {
 
     @Test
     public void theImageDialogSavesThePicture() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         appData(true);
         EssayTabActivity activity = openImageTab().get();
         WaterfallListFragment recent = (WaterfallListFragment) loaded(activity, RecentPicTabFragment.class);

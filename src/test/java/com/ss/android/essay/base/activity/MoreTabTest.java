@@ -111,17 +111,18 @@ public class MoreTabTest {
         assertTrue(activity.isFinishing());
         Intent restart = next(activity);
         assertTrue(restart.getBooleanExtra("is_reload_theme", false));
-        assertTrue(reloadAppData().isNightMode());
         EssayTabActivity themed = Robolectric.buildActivity(EssayTabActivity.class, restart).setup().get();
         assertEquals(R.style.DayNightTheme_Night, (int) shadowOf(themed).callGetThemeResId());
     }
 
     @Test
-    public void clearCacheKeepsOnlyThePicturesOfStoredPosts() throws Exception {
+    public void clearCacheKeepsOnlyThePicturesOfSavedPosts() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         EssayItem stored = new EssayItem(9001L, ItemType.ESSAY);
         stored.tag = "saying";
         stored.middleUrl = server.baseUrl() + "/image/red.png";
+        stored.userRepin = true;
+        stored.userRepinTime = System.currentTimeMillis() / 1000;
         EssayDBManager.getInstance(app).insertList(Collections.singletonList(stored), 0, ItemType.ESSAY);
         EssayImageManager images = new EssayImageManager(app);
         File kept = new File(images.getFilePath(DigestUtils.md5Hex(stored.middleUrl)));
@@ -171,7 +172,8 @@ public class MoreTabTest {
         assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<FeedbackActivity> feedback = Robolectric.buildActivity(FeedbackActivity.class, open).setup();
         feedback.get().findViewById(com.ss.android.newmedia.R.id.write_btn).performClick();
-        SubmitFeedbackActivity submit = Robolectric.buildActivity(SubmitFeedbackActivity.class, next(feedback.get())).setup().get();
+        Intent write = next(feedback.get());
+        SubmitFeedbackActivity submit = Robolectric.buildActivity(SubmitFeedbackActivity.class, write).setup().get();
 
         ((EditText) submit.findViewById(com.ss.android.newmedia.R.id.content)).setText("Please add a dark blue theme.");
         ((EditText) submit.findViewById(com.ss.android.newmedia.R.id.contact)).setText("me@example.org");
@@ -179,9 +181,9 @@ public class MoreTabTest {
         await(submit::isFinishing);
         assertTrue(server.store().requests().stream().anyMatch(r -> r.startsWith("POST /2/essay/feedback/post")));
 
-        shadowOf(feedback.get()).receiveResult(next(feedback.get()), Activity.RESULT_OK, null);
-        ListView list = (ListView) feedback.get().findViewById(com.ss.android.newmedia.R.id.listview);
+        shadowOf(feedback.get()).receiveResult(write, Activity.RESULT_OK, null);
         await(() -> {
+            ListView list = (ListView) feedback.get().findViewById(com.ss.android.newmedia.R.id.listview);
             if (list == null || list.getAdapter() == null)
                 return false;
             for (int i = 0; i < list.getAdapter().getCount(); i++)

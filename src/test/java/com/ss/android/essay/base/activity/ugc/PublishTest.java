@@ -17,10 +17,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.ss.android.essay.base.EssayAppData;
 import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.activity.EssayTabActivity;
+import com.ss.android.essay.base.activity.MyFragment;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.sdk.comment.SessionManager;
 
@@ -83,7 +86,16 @@ public class PublishTest {
     public void publishedTextReachesServerAndClearsDraft() throws Exception {
         signIn();
         EssayAppData.getInstance().setUgcDraftContent("an older draft");
-        UgcPublishEssayActivity activity = open();
+        // The publish row of the main screen's my tab.
+        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
+                new Intent().putExtra("tab_name", "my")).setup().get();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment)
+                fragment.getView().findViewById(R.id.setting_publish_essay).performClick();
+        }
+        UgcPublishEssayActivity activity = Robolectric.buildActivity(UgcPublishEssayActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("an older draft", activity.inputText.getText().toString());
         type(activity, "Tests pass on the first run only in dreams.");
         activity.findViewById(R.id.ss_share_btn).performClick();
         ServerRule.await(activity::isFinishing);

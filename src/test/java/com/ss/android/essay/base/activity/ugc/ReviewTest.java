@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.activity.EssayTabActivity;
+import com.ss.android.essay.base.activity.MyFragment;
+import com.ss.android.essay.base.activity.OtherHomePageActivity;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.sdk.comment.SessionManager;
@@ -67,8 +71,14 @@ public class ReviewTest {
         }
     }
 
+    /** The review row of the my tab: the guide the first time, then the review page. */
     private static UgcVoteEssayActivity openReview() {
-        UgcVoteEssayActivity activity = Robolectric.buildActivity(UgcVoteEssayActivity.class).setup().get();
+        UgcVoteGuideActivity guide = Robolectric.buildActivity(UgcVoteGuideActivity.class,
+                shadowOf(clickMyTabRow(R.id.setting_vote_essay)).getNextStartedActivity()).setup().get();
+        guide.findViewById(R.id.vote_start_btn).performClick();
+        assertTrue(guide.isFinishing());
+        UgcVoteEssayActivity activity = Robolectric.buildActivity(UgcVoteEssayActivity.class,
+                shadowOf(guide).getNextStartedActivity()).setup().get();
         ServerRule.await(() -> activity.currentEssay != null);
         return activity;
     }
@@ -103,8 +113,19 @@ public class ReviewTest {
         assertEquals(3013L, activity.currentEssay.itemId);
     }
 
-    private static UgcMyEssayActivity openPosts(Intent intent) {
-        return Robolectric.buildActivity(UgcMyEssayActivity.class, intent).setup().get();
+    /** Clicks the row of the main screen's my tab and returns the screen that started. */
+    private static android.app.Activity clickMyTabRow(int rowId) {
+        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
+                new Intent().putExtra("tab_name", "my")).setup().get();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment)
+                fragment.getView().findViewById(rowId).performClick();
+        }
+        return main;
+    }
+
+    private static UgcMyEssayActivity openPosts(android.app.Activity from) {
+        return Robolectric.buildActivity(UgcMyEssayActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     private static View fragmentView(UgcMyEssayActivity activity) {
@@ -138,9 +159,9 @@ public class ReviewTest {
 
     private UgcMyEssayActivity openMyPosts() {
         signIn("sina_weibo", "7001");
-        UgcMyEssayActivity.startMyPublish(RuntimeEnvironment.getApplication());
-        UgcMyEssayActivity activity = openPosts(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ServerRule.await(() -> posts(listView(activity)).size() == 5);
+        UgcMyEssayActivity activity = openPosts(clickMyTabRow(R.id.setting_my_essay));
+        // Lin's seven posts: five essays and two pictures, two of them under review.
+        ServerRule.await(() -> posts(listView(activity)).size() == 7);
         return activity;
     }
 
@@ -169,14 +190,16 @@ public class ReviewTest {
 
         ServerRule.await(() -> server.store().item(3001) == null);
         assertNotNull(server.store().item(3004));
-        assertEquals(4, posts(list).size());
+        assertEquals(6, posts(list).size());
         assertFalse(posts(list).stream().anyMatch(post -> post.itemId == 3001));
     }
 
     @Test
     public void anotherUsersPostsListTheirPublishedPosts() {
-        UgcMyEssayActivity.startForUser(RuntimeEnvironment.getApplication(), "Mo", 102L);
-        UgcMyEssayActivity activity = openPosts(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        OtherHomePageActivity home = Robolectric.buildActivity(OtherHomePageActivity.class,
+                OtherHomePageActivity.buildIntent(RuntimeEnvironment.getApplication(), 102L, "Mo", "", "")).setup().get();
+        home.findViewById(R.id.setting_my_essay).performClick();
+        UgcMyEssayActivity activity = openPosts(home);
         ListView list = listView(activity);
         ServerRule.await(() -> !posts(list).isEmpty());
 
