@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ss.android.essay.base.data.EssayItem;
@@ -63,6 +65,15 @@ public class EssayFeedTest {
         });
     }
 
+    /** A finger drags the view down from its top and lets go. */
+    private static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int y = 40; y <= 320; y += 20)
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 320, 0));
+    }
+
     private static EssayTabFragment essayTab(EssayTabActivity activity) {
         return (EssayTabFragment) activity.getSupportFragmentManager().findFragmentByTag("essay");
     }
@@ -113,7 +124,7 @@ public class EssayFeedTest {
         EssayImageTabBaseFragment recent = loadedRecent(start());
         long id = server.store().addItem(102, "essay", "saying", "Fresh from the server");
 
-        recent.pullToRefresh.setRefreshing();
+        pullDown(recent.pullToRefresh);
         settle(() -> !recent.isLoading && ids(recent.items).contains(id));
 
         assertEquals(Long.valueOf(id), ids(recent.items).get(0));
@@ -126,7 +137,7 @@ public class EssayFeedTest {
         EssayImageTabBaseFragment recent = loadedRecent(start());
         assertEquals(20, recent.items.size());
 
-        recent.listView.setSelection(recent.listView.getAdapter().getCount() - 1);
+        recent.listView.setSelection(recent.listView.getHeaderViewsCount() + recent.items.size() - 1);
         settle(() -> !recent.isLoading && recent.items.size() > 20);
 
         assertEquals(serverRecent(100), ids(recent.items));

@@ -150,15 +150,16 @@ public class ImageFeedTest {
     @Test
     public void newPicturesOnTheServerShowOnTheBadges() throws Exception {
         appData(true);
-        ActivityController<EssayTabActivity> controller = openImageTab();
-        EssayTabActivity activity = controller.get();
+        EssayTabActivity activity = openImageTab().get();
         loaded(activity, RecentPicTabFragment.class);
         assertTrue(activity.imageBadge.getVisibility() != View.VISIBLE);
 
         server.store().addItem(102, "image", "saying", "A new picture");
         server.store().addItem(103, "image", "saying", "Another new picture");
-        controller.pause().resume();
+        // the next check of the new-picture count
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.settings.getCheckInterval() + 1000));
 
+        System.out.println("DBG count=" + activity.settings.getFeedCache(false).getCurrentRequestId() + " " + server.store().requests());
         await(() -> activity.imageBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", activity.imageBadge.getText().toString());
         ImageTabsFragment tab = (ImageTabsFragment) activity.getSupportFragmentManager().findFragmentByTag("image");
