@@ -34,6 +34,8 @@ class AdsStatsTask extends AsyncTask<String, String, Integer>
           connection.setConnectTimeout(15000);
           connection.setReadTimeout(15000);
           connection.connect();
+          // The request goes out once its answer is asked for.
+          connection.getResponseCode();
           if (Logger.isDebug())
             Logger.debug("AdsStats", "has sended url=" + url.toString());
         }

@@ -12,5 +12,7 @@ public class SayingAppInfo extends EssayBase {
     public SayingAppInfo() {
         super("com.ss.android.essay.saying", "7", "Saying");
         weixinAppId = WEIXIN_APP_ID;
+        // The banner's ad unit; its ad service is a stand-in (stubs/java com.google.ads).
+        adUnitId = "a150saying000001";
     }
 }

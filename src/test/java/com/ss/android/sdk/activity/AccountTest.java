@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,11 +39,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
+
+import javax.imageio.ImageIO;
 
 /** Login through a platform, the account page (description, name, unbind) and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,5 +202,34 @@ public class AccountTest {
         assertFalse(session.isLogin());
         assertTrue(page.isFinishing());
         ServerRule.await(() -> server.store().requests().stream().anyMatch(r -> r.contains("/2/user/logout/")));
+    }
+
+    @Test
+    public void pickedPictureBecomesUploadedAvatar() throws Exception {
+        SessionManager session = login(101);
+        String before = session.getAvatarUrl();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        // The device has a gallery but no crop activity.
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT, "image/*");
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        AccountActivity2 page = accountPage();
+        page.findViewById(R.id.account_user_head).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult toGallery = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(toGallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ServerRule.await(() -> !before.equals(session.getAvatarUrl()));
+        String url = get("/2/user/info/", server.store().openSession(101)).getString("avatar_url");
+        assertEquals(url, session.getAvatarUrl());
+        assertEquals(360, ImageIO.read(new URL(url)).getWidth());
     }
 }

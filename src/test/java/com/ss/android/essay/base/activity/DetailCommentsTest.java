@@ -157,8 +157,7 @@ public class DetailCommentsTest {
         ((EditText) dialog.findViewById(R.id.input)).setText("Well said");
         dialog.findViewById(R.id.send).performClick();
 
-        ServerRule.await(() -> !texts(commentList(detail, 0)).isEmpty());
-        assertEquals("Well said", texts(commentList(detail, 0)).get(0));
+        ServerRule.await(() -> texts(commentList(detail, 0)).contains("Well said"));
         assertFalse(dialog.isShowing());
         assertEquals(List.of("Well said", "Earlier words"), texts(commentList(detail, 0)));
         assertEquals(2, ((Number) server.store().item(id).get("comment_count")).intValue());

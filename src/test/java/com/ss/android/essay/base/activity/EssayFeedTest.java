@@ -12,8 +12,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.EssayItem;
-import com.ss.android.essay.saying.RealTabHost;
 import com.ss.android.essay.saying.ServerRule;
 
 import org.json.JSONArray;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -36,7 +35,6 @@ import java.util.function.BooleanSupplier;
 
 /** The start, the main tabs and the essay feed, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
 public class EssayFeedTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -144,21 +142,21 @@ public class EssayFeedTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheErrorViewAndRetryLoads() throws Exception {
-        EssayTabActivity activity = start();
-        loadedRecent(activity);
+    public void aFailedLoadShowsTheErrorViewAndAPullLoadsOnceTheServerIsUp() throws Exception {
         server.store().setFailing(true);
-
-        essayTab(activity).tabHost.setCurrentTabByTag("across");
-        settle(() -> currentList(activity) instanceof AcrossEssayTabFragment
-                && currentList(activity).errorLayout.getVisibility() == View.VISIBLE);
-        EssayImageTabBaseFragment across = currentList(activity);
-        assertTrue(across.items.isEmpty());
+        EssayTabActivity activity = start();
+        settle(() -> currentList(activity) instanceof RecentEssayFragment && !currentList(activity).isLoading
+                && currentList(activity).getView().findViewById(R.id.empty_list).getVisibility() == View.VISIBLE);
+        EssayImageTabBaseFragment recent = currentList(activity);
+        assertTrue(recent.items.isEmpty());
+        assertEquals(View.VISIBLE, recent.notifyView.getVisibility());
 
         server.store().setFailing(false);
-        across.errorButton.performClick();
-        settle(() -> !across.isLoading && !across.items.isEmpty());
-        assertEquals(View.GONE, across.errorLayout.getVisibility());
+        pullDown(recent.pullToRefresh);
+        settle(() -> !recent.isLoading && !recent.items.isEmpty());
+
+        assertEquals(serverRecent(20), ids(recent.items));
+        assertEquals(View.GONE, recent.getView().findViewById(R.id.empty_list).getVisibility());
     }
 
     @Test

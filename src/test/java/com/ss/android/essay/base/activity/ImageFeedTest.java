@@ -64,8 +64,13 @@ public class ImageFeedTest {
 
     /** The app data as the Application makes it, with the list style given. */
     private static void appData(boolean waterfall) {
+        appData(waterfall, 1);
+    }
+
+    private static void appData(boolean waterfall, int imageLoadMode) {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putBoolean("use_pic_list", waterfall).commit();
+        app.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putBoolean("use_pic_list", waterfall)
+                .putInt("load_image_pref", imageLoadMode).commit();
         new CategoryAppData((AppContext) app, "essay_saying", "saying", "Saying", "wx0saying0000001", "2012-05-01",
                 EssayTabActivity.class).setAppInfo(new SayingAppInfo());
     }
@@ -134,6 +139,19 @@ public class ImageFeedTest {
     }
 
     @Test
+    public void picturesDoNotLoadWhenTheUserSaidNever() throws Exception {
+        appData(true, 0);
+        EssayTabActivity activity = openImageTab().get();
+        WaterfallListFragment recent = (WaterfallListFragment) loaded(activity, RecentPicTabFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+        ViewGroup flow = (ViewGroup) recent.getFlowView().findViewById(R.id.flow_layout);
+        for (int i = 0; i < flow.getChildCount(); i++)
+            assertTrue(!showsPicture(((FlowCellView) flow.getChildAt(i)).imageView));
+        assertTrue(server.store().requests().stream().noneMatch(r -> r.startsWith("GET /image/")));
+    }
+
+    @Test
     public void listRecentTabListsThePicturesAndLoadsThem() throws Exception {
         appData(false);
         EssayTabActivity activity = openImageTab().get();
@@ -142,7 +160,9 @@ public class ImageFeedTest {
         assertEquals(serverRecentImages(), ids(recent.items));
         ListView list = recent.listView;
         await(() -> {
-            ImageView image = (ImageView) list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.content_image);
+            // the first post's row on screen
+            View row = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+            ImageView image = row == null ? null : (ImageView) row.findViewById(R.id.content_image);
             return image != null && showsPicture(image);
         });
     }
@@ -150,16 +170,17 @@ public class ImageFeedTest {
     @Test
     public void newPicturesOnTheServerShowOnTheBadges() throws Exception {
         appData(true);
-        EssayTabActivity activity = openImageTab().get();
+        ActivityController<EssayTabActivity> controller = openImageTab();
+        EssayTabActivity activity = controller.get();
         loaded(activity, RecentPicTabFragment.class);
         assertTrue(activity.imageBadge.getVisibility() != View.VISIBLE);
 
         server.store().addItem(102, "image", "saying", "A new picture");
         server.store().addItem(103, "image", "saying", "Another new picture");
-        // the next check of the new-picture count
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.settings.getCheckInterval() + 1000));
+        // the check interval has passed when the main screen comes back
+        activity.settings.getFeedCache(false).setCheckInterval(0);
+        controller.pause().resume();
 
-        System.out.println("DBG count=" + activity.settings.getFeedCache(false).getCurrentRequestId() + " " + server.store().requests());
         await(() -> activity.imageBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", activity.imageBadge.getText().toString());
         ImageTabsFragment tab = (ImageTabsFragment) activity.getSupportFragmentManager().findFragmentByTag("image");
