@@ -54,7 +54,8 @@ public class CoreTest {
     private static List<Long> ids(List items) {
         List<Long> ids = new ArrayList<>();
         for (Object item : items)
-            ids.add(((EssayItem) item).itemId);
+            if (((EssayItem) item).itemId != 0) // an in-feed ad row
+                ids.add(((EssayItem) item).itemId);
         return ids;
     }
 
@@ -71,7 +72,8 @@ public class CoreTest {
         List<Long> fetched = ids(load(false, 1, false).items);
         assertTrue(success);
         // the published essays of the sample data, newest first (3012 and 3013 are under review)
-        assertEquals(Arrays.asList(3001L, 3002L, 3003L, 3004L, 3005L, 3006L, 3007L, 3008L, 3009L, 3010L, 3011L),
+        assertEquals(Arrays.asList(3001L, 3002L, 3003L, 3004L, 3005L, 3006L, 3007L, 3008L, 3009L, 3010L, 3011L,
+                3101L, 3102L, 3103L, 3104L, 3105L),
                 fetched);
 
         int requests = server.store().requests().size();

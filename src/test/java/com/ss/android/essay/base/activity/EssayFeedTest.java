@@ -13,8 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.app.EssayCardHolder;
+import com.ss.android.essay.base.data.AdItem;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.saying.ServerRule;
+import com.ss.android.sdk.activity.BrowserActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,20 +91,23 @@ public class EssayFeedTest {
         return currentList(activity);
     }
 
+    /** The group ids of the listed posts, in order (ad rows left out). */
     private static List<Long> ids(List items) {
         List<Long> ids = new ArrayList<Long>();
         for (Object item : items)
-            ids.add(((EssayItem) item).itemId);
+            if (!(item instanceof AdItem))
+                ids.add(((EssayItem) item).itemId);
         return ids;
     }
 
-    /** The group ids of the server's recent posts of the category, newest first. */
+    /** The group ids of the server's recent posts of the category, newest first (ad rows left out). */
     private List<Long> serverRecent(int count) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + "/2/essay/v3/recent/?tag=saying&count=" + count).openStream()) {
             JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
             List<Long> ids = new ArrayList<Long>();
             for (int i = 0; i < data.length(); i++)
-                ids.add(data.getJSONObject(i).getLong("group_id"));
+                if (data.getJSONObject(i).optInt("is_ad") == 0)
+                    ids.add(data.getJSONObject(i).getLong("group_id"));
             return ids;
         }
     }
@@ -170,5 +176,55 @@ public class EssayFeedTest {
         assertEquals("more", activity.tabHost.getCurrentTabTag());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("more") instanceof SettingFragment);
         assertTrue(essayTab(activity).isDetached());
+    }
+
+    @Test
+    public void aRefreshShowsTheServersTipAndATapOpensItsPage() throws Exception {
+        EssayTabActivity activity = start();
+        EssayImageTabBaseFragment recent = loadedRecent(activity);
+        settle(() -> recent.emptyNotifyView.getVisibility() == View.VISIBLE);
+        assertEquals("Saying of the week: the map app and the lake.", recent.emptyNotifyView.getText().toString());
+
+        recent.emptyNotifyView.performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/share/3007/", page.getDataString());
+    }
+
+    @Test
+    public void anInFeedAdIsListedAmongThePostsByItsTime() throws Exception {
+        EssayImageTabBaseFragment recent = loadedRecent(start());
+        int at = -1;
+        for (int i = 0; i < recent.items.size(); i++)
+            if (recent.items.get(i) instanceof AdItem)
+                at = i;
+        assertTrue(at > 0 && at < recent.items.size() - 1);
+        AdItem ad = (AdItem) recent.items.get(at);
+        assertTrue(((EssayItem) recent.items.get(at - 1)).behotTime >= ad.behotTime
+                && ad.behotTime >= ((EssayItem) recent.items.get(at + 1)).behotTime);
+
+        EssayCardHolder row = (EssayCardHolder) recent.adapter.getView(at, null, recent.listView).getTag();
+        assertEquals(View.VISIBLE, row.adItemLayout.getVisibility());
+        assertEquals("A sample in-feed ad: the funniest saying of the day.", row.adItemContent.getText().toString());
+    }
+
+    @Test
+    public void theAcrossTabListsPostsFromBeforeTheChosenDay() throws Exception {
+        EssayTabActivity activity = start();
+        loadedRecent(activity);
+        EssayTabFragment tab = essayTab(activity);
+
+        tab.tabHost.getTabWidget().getChildTabViewAt(tab.tabHost.getTabWidget().getTabCount() - 1).performClick();
+        settle(() -> currentList(activity) instanceof AcrossEssayTabFragment
+                && !currentList(activity).isLoading && !currentList(activity).items.isEmpty());
+
+        String asked = null;
+        for (String request : server.store().requests())
+            if (request.contains("/2/essay/v3/random/"))
+                asked = request;
+        long dayEnd = Long.parseLong(asked.replaceAll(".*max_behot_time=(\\d+).*", "$1"));
+        for (Object item : currentList(activity).items)
+            assertTrue(((EssayItem) item).behotTime < dayEnd);
     }
 }
