@@ -102,9 +102,6 @@ public abstract class AppInfo {
         return versionName;
     }
 
-    public int getVersionCode() {
-        return versionCode;
-    }
 
     public String getWeixinAppId() {
         return weixinAppId;

@@ -1,7 +1,6 @@
 package com.ss.android.newmedia;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ss.android.common.AppContext;
+import com.ss.android.common.notice.NoticeManager;
 import com.ss.android.common.util.EditorCompat;
 import com.ss.android.common.util.ListenerList;
 import com.ss.android.common.util.Logger;
@@ -22,7 +22,6 @@ import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.newmedia.ad.AdFactory;
 import com.ss.android.newmedia.ad.AdManager;
-import com.ss.android.newmedia.data.AppNotice;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.activity.CommentActivityHelper;
@@ -32,13 +31,10 @@ import com.ss.android.sdk.interaction.update.UpdateCountTask;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -96,7 +92,6 @@ public abstract class AppSettings {
     private boolean shortcutHintShown = false;
     private boolean moreTipDismissed = false;
     private String moreTip = "";
-    private long lastNoticeRuleId = 0L;
     /** Seconds; new messages are counted from this time. */
     private long updateReadTime = 0L;
     /** Set once the user's points were fetched in this process. */
@@ -213,7 +208,6 @@ public abstract class AppSettings {
         shortcutHintShown = prefs.getBoolean("shortcut_hint_shown", false);
         moreTipDismissed = prefs.getBoolean("more_tip_dismissed", false);
         moreTip = prefs.getString("more_tip", "");
-        lastNoticeRuleId = prefs.getLong("last_notice_rule_id", 0L);
         updateReadTime = prefs.getLong("update_read_time", 0L);
         lastAlertSeconds = prefs.getLong("alert_seconds", 0L);
         alertBaseSeconds = lastAlertSeconds;
@@ -233,7 +227,6 @@ public abstract class AppSettings {
         editor.putBoolean("shortcut_hint_shown", shortcutHintShown);
         editor.putBoolean("more_tip_dismissed", moreTipDismissed);
         editor.putString("more_tip", moreTip);
-        editor.putLong("last_notice_rule_id", lastNoticeRuleId);
         editor.putLong("update_read_time", updateReadTime);
         // The session counts for at most an hour, as the alert check does.
         long elapsed = (System.currentTimeMillis() - sessionStartMillis) / 1000L;
@@ -302,7 +295,9 @@ public abstract class AppSettings {
         if (session.isLogin()) {
             session.refreshSession(appContext);
         }
-        fetchNotices();
+        if (isNotifyEnabled()) {
+            NoticeManager.getInstance().checkNotices(appContext);
+        }
     }
 
     public void onActivityCreate(Activity activity) {
@@ -354,9 +349,6 @@ public abstract class AppSettings {
         settingsListeners.add(listener);
     }
 
-    public void removeSettingsListener(AppSettingsListener listener) {
-        settingsListeners.remove(listener);
-    }
 
     public void notifySettingsChanged() {
         for (AppSettingsListener listener : settingsListeners) {
@@ -488,9 +480,6 @@ public abstract class AppSettings {
         return moreTipDismissed;
     }
 
-    public void setMoreTipDismissed(boolean dismissed) {
-        moreTipDismissed = dismissed;
-    }
 
     /** The device id the server gave this install (DeviceIdUpdateThread). */
     public synchronized com.ss.android.newmedia.device.DeviceInfo getDeviceInfo() {
@@ -514,9 +503,6 @@ public abstract class AppSettings {
         this.ip = ip;
     }
 
-    public boolean isIpChanged() {
-        return ipChanged;
-    }
 
     public void setIpChanged(boolean changed) {
         ipChanged = changed;
@@ -610,9 +596,6 @@ public abstract class AppSettings {
         return new ArrayList();
     }
 
-    public List getTagItems() {
-        return tagItems;
-    }
 
     // ----- item actions (1 digg, 2 bury, 3 repin, 4 unrepin)
 
@@ -699,77 +682,6 @@ public abstract class AppSettings {
         } catch (Throwable e) {
             Logger.debug(TAG, "sync action exception: " + e);
             return false;
-        }
-    }
-
-    // ----- notices
-
-    /**
-     * Fetches the app notices newer than the last one seen and schedules each as a daily
-     * notification, while notifications are on.
-     */
-    void fetchNotices() {
-        if (!isNotifyEnabled() || !NetworkUtils.isNetworkAvailable(appContext)) {
-            return;
-        }
-        new Thread("AppNotice") {
-            @Override
-            public void run() {
-                try {
-                    String response = NetworkUtils.executeGet(-1,
-                            "http://api.example/2/essay/notices/?min_rule_id=" + lastNoticeRuleId);
-                    if (StringUtils.isEmpty(response)) {
-                        return;
-                    }
-                    JSONObject json = new JSONObject(response);
-                    if (!"success".equals(json.optString("message"))) {
-                        return;
-                    }
-                    JSONArray data = json.optJSONArray("data");
-                    if (data == null) {
-                        return;
-                    }
-                    final List<AppNotice> notices = new ArrayList<AppNotice>();
-                    long maxRule = lastNoticeRuleId;
-                    for (int i = 0; i < data.length(); i++) {
-                        JSONObject obj = data.optJSONObject(i);
-                        AppNotice notice = new AppNotice();
-                        if (obj != null && notice.decodeFromJson(obj)) {
-                            notices.add(notice);
-                            maxRule = Math.max(maxRule, obj.optLong("rule_id"));
-                        }
-                    }
-                    final long newRule = maxRule;
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            scheduleNotices(notices, newRule);
-                        }
-                    });
-                } catch (Throwable e) {
-                    Logger.debug(TAG, "fetch notices exception: " + e);
-                }
-            }
-        }.start();
-    }
-
-    void scheduleNotices(List<AppNotice> notices, long newRuleId) {
-        AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
-        long now = System.currentTimeMillis();
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
-        SimpleDateFormat df = Logger.debug() ? new SimpleDateFormat("yyyy-MM-dd HH:mm") : null;
-        for (AppNotice notice : notices) {
-            notice.scheduleAlarm(appContext, alarmManager, now, today.getTimeInMillis(), df);
-        }
-        if (newRuleId != lastNoticeRuleId) {
-            lastNoticeRuleId = newRuleId;
-            SharedPreferences.Editor editor = getPrefs(appContext).edit();
-            editor.putLong("last_notice_rule_id", newRuleId);
-            EditorCompat.apply(editor);
         }
     }
 }

@@ -15,9 +15,6 @@ public class StateHolder {
         this.state = state;
     }
 
-    public int getState() {
-        return state;
-    }
 
     /** Setting the state it already has tells nobody. */
     public void setState(int newState) {

@@ -22,9 +22,6 @@ public class TaskInfo {
         canceled = true;
     }
 
-    public boolean isPaused() {
-        return paused;
-    }
 
     public boolean isCanceled() {
         return canceled;

@@ -96,9 +96,6 @@ public class ImageDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public String getUrl() {
-        return url;
-    }
 
     @Override
     public void onClick(View v) {
