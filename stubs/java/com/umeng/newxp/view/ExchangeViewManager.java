@@ -12,13 +12,7 @@ import com.umeng.newxp.controller.XpListenersCenter;
 
 public class ExchangeViewManager {
 
-    private final Context context;
-    private final ExchangeDataService service;
-    private XpListenersCenter.EntryOnClickListener entryListener;
-
     public ExchangeViewManager(Context context, ExchangeDataService service) {
-        this.context = context;
-        this.service = service;
     }
 
     /** Would add the entry of the given layout type to parent; with no ads there is none. */
@@ -26,6 +20,5 @@ public class ExchangeViewManager {
     }
 
     public void setEntryOnClickListener(XpListenersCenter.EntryOnClickListener listener) {
-        entryListener = listener;
     }
 }

@@ -7,12 +7,11 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
- * What the app says about itself: package, app id (aid), name, and what the installed package
+ * What the app says about itself: app id (aid), name, and what the installed package
  * and its manifest meta-data add (version, channel). The app data receives the concrete one
  * through AppSettings.setAppInfo and attaches it to the application context.
  */
 public abstract class AppInfo {
-    protected final String packageName;
     protected final String appId;
     protected final String appName;
 
@@ -21,20 +20,13 @@ public abstract class AppInfo {
     /** Channel of this build: manifest meta-data "channel", else "local". */
     protected String channel;
     protected String versionName;
-    protected int versionCode;
     /** WeChat app id for sharing; none disables WeChat sharing. */
     protected String weixinAppId;
     /** Banner ad unit and exchange-ad app key; without a unit no banner is made. */
     protected String adUnitId;
     protected String exchangeAppKey;
-    /** Builds whose store updates the app hide the in-app update check. */
-    protected boolean updateAllowed = true;
-    protected boolean recommendAllowed = true;
-
-    protected Context context;
 
     protected AppInfo(String packageName, String aidString, String appName) {
-        this.packageName = packageName;
         this.appId = aidString;
         this.appName = appName;
     }
@@ -43,25 +35,21 @@ public abstract class AppInfo {
      * Reads what the installed package and its manifest say; values a subclass set are kept.
      */
     void attach(Context context, String defaultAppKey) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (appKey == null) {
             appKey = defaultAppKey;
         }
-        PackageManager pm = this.context.getPackageManager();
+        PackageManager pm = context.getPackageManager();
         try {
-            PackageInfo info = pm.getPackageInfo(this.context.getPackageName(), 0);
+            PackageInfo info = pm.getPackageInfo(context.getPackageName(), 0);
             if (versionName == null) {
                 versionName = info.versionName;
-            }
-            if (versionCode == 0) {
-                versionCode = info.versionCode;
             }
         } catch (Exception e) {
             // not installed under this name: keeps the defaults
         }
         if (channel == null) {
             try {
-                ApplicationInfo ai = pm.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
+                ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 Bundle meta = ai != null ? ai.metaData : null;
                 if (meta != null && meta.get("channel") != null) {
                     channel = String.valueOf(meta.get("channel"));
@@ -76,10 +64,6 @@ public abstract class AppInfo {
         if (versionName == null) {
             versionName = "";
         }
-    }
-
-    public String getPackageName() {
-        return packageName;
     }
 
     public String getAppId() {
@@ -113,13 +97,5 @@ public abstract class AppInfo {
 
     public String getExchangeAppKey() {
         return exchangeAppKey;
-    }
-
-    public boolean isUpdateAllowed() {
-        return updateAllowed;
-    }
-
-    public boolean isRecommendAllowed() {
-        return recommendAllowed;
     }
 }

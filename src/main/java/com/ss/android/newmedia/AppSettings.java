@@ -69,8 +69,6 @@ public abstract class AppSettings {
     private final ListenerList<AppSettingsListener> settingsListeners = new ListenerList<AppSettingsListener>();
     private boolean loaded = false;
     private boolean started = false;
-    /** The stored feed tags, as loadItems read them when the app started. */
-    private volatile List tagItems = new ArrayList();
 
     /** Seconds of use counted before this session, what the alerts' times are measured in. */
     long lastAlertSeconds = 0L;
@@ -163,11 +161,11 @@ public abstract class AppSettings {
     }
 
     public boolean isUpdateAllowed() {
-        return getAppInfo().isUpdateAllowed();
+        return true;
     }
 
     public boolean isRecommendAllowed() {
-        return getAppInfo().isRecommendAllowed();
+        return true;
     }
 
     // ----- preferences
@@ -257,10 +255,6 @@ public abstract class AppSettings {
             new Thread("AppStart") {
                 @Override
                 public void run() {
-                    List items = loadItems();
-                    if (items != null) {
-                        tagItems = items;
-                    }
                     syncPendingActions();
                 }
             }.start();
@@ -591,7 +585,7 @@ public abstract class AppSettings {
         return false;
     }
 
-    /** The stored feed tags, read when the app starts. */
+    /** The stored feed tags; the app data reads them from its database. */
     protected List loadItems() {
         return new ArrayList();
     }

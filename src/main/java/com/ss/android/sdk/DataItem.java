@@ -47,7 +47,6 @@ public class DataItem {
     public String extraInfo;
     /** True when an action of the user on this item is still waiting to reach the server. */
     public boolean hasPendingAction;
-    public boolean commentBanned;
 
     public DataItem(ItemType itemType, long itemId) {
         this.itemType = itemType;
@@ -95,7 +94,7 @@ public class DataItem {
     }
 
     public boolean isCommentBanned() {
-        return commentBanned;
+        return false;
     }
 
     /**

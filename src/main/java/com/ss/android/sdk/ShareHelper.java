@@ -204,7 +204,7 @@ public class ShareHelper extends Dialog implements HandlerCallback {
                     messageId = R.string.ss_send_fail_network_error;
                     break;
                 case 105:
-                    SessionManager.getInstance().onSessionExpired();
+                    SessionManager.getInstance().invalidateSession();
                     messageId = R.string.ss_send_fail_session_expire;
                     break;
                 case 108:

@@ -7,22 +7,15 @@ import android.content.Context;
 public class WXAPIFactory {
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        return new StandInApi(appId);
+        return new StandInApi();
     }
 
     /** Accepts registerApp and sendReq; lastReq is the request last handed to WeChat. */
     public static class StandInApi implements IWXAPI {
-        public final String appId;
-        public String registeredAppId;
         public SendMessageToWX.Req lastReq;
-
-        StandInApi(String appId) {
-            this.appId = appId;
-        }
 
         @Override
         public boolean registerApp(String appId) {
-            registeredAppId = appId;
             return true;
         }
 

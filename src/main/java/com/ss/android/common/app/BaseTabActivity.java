@@ -30,8 +30,6 @@ public abstract class BaseTabActivity extends BaseActivity {
     protected String pendingTabName;
 
     private final List<String> tabTags = new ArrayList<String>();
-    /** The indicator view of each tab, in tab order (null for the plain label and icon). */
-    private final List<View> tabViews = new ArrayList<View>();
     private Fragment currentFragment;
 
     /**
@@ -45,17 +43,11 @@ public abstract class BaseTabActivity extends BaseActivity {
         tabHost = host;
         tabWidget = host.getTabWidget();
         tabTags.clear();
-        tabViews.clear();
         for (TabInfo tab : (List<TabInfo>) tabs) {
             TabHost.TabSpec spec = host.newTabSpec(tab.tag);
-            View indicator = createTabIndicatorView(tab.tag, tab.labelResId, tab.iconResId);
-            if (indicator != null)
-                spec.setIndicator(indicator);
-            else
-                spec.setIndicator(getString(tab.labelResId), getResources().getDrawable(tab.iconResId));
+            spec.setIndicator(createTabIndicatorView(tab.tag, tab.labelResId, tab.iconResId));
             host.addTab(spec, tab.fragmentClass, tab.args);
             tabTags.add(tab.tag);
-            tabViews.add(indicator);
         }
         host.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
             @Override
@@ -74,19 +66,15 @@ public abstract class BaseTabActivity extends BaseActivity {
         });
     }
 
-    /** The indicator view of a tab; null gives the plain label and icon. */
-    protected View createTabIndicatorView(String tabTag, int labelResId, int drawablesResId) {
-        return null;
-    }
+    /** The indicator view of a tab. */
+    protected abstract View createTabIndicatorView(String tabTag, int labelResId, int drawablesResId);
 
     /** The indicator view of the tab with this tag, or null. */
     public View getTabView(String tabTag) {
         int index = tabTags.indexOf(tabTag);
         if (index < 0)
             return null;
-        if (tabViews.get(index) != null)
-            return tabViews.get(index);
-        return tabWidget == null ? null : tabWidget.getChildTabViewAt(index);
+        return tabWidget.getChildTabViewAt(index);
     }
 
     /** The fragment of the current tab: the one last switched to, else the one the host shows. */

@@ -52,23 +52,14 @@ public class Banner implements Parcelable {
     }
 
     /**
-     * Adds the banners of a recommend list (a JSON array, or an object holding it under "data")
-     * to out; false when it holds none. Throws on malformed JSON.
+     * Adds the banners of a recommend list (a JSON array) to out; false when it holds none.
+     * Throws on malformed JSON.
      */
     public static boolean parse(String json, List out) throws Exception {
         if (StringUtils.isEmpty(json)) {
             return false;
         }
-        JSONArray array;
-        String trimmed = json.trim();
-        if (trimmed.startsWith("[")) {
-            array = new JSONArray(trimmed);
-        } else {
-            array = new JSONObject(trimmed).optJSONArray("data");
-        }
-        if (array == null) {
-            return false;
-        }
+        JSONArray array = new JSONArray(json);
         int count = 0;
         for (int i = 0; i < array.length(); i++) {
             JSONObject obj = array.optJSONObject(i);

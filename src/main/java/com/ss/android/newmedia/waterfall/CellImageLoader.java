@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.ss.android.common.loader.AsyncLoaderCallback;
-import com.ss.android.common.util.BitmapUtils;
 import com.ss.android.common.util.Logger;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.newmedia.AppSettings;
@@ -46,7 +45,7 @@ public class CellImageLoader implements AsyncLoaderCallback<String, String, Pict
                     return null;
                 }
             }
-            return BitmapUtils.decodeBitmap(downloadHelper.getFilePath(key), info.width, info.height);
+            return downloadHelper.getBitmap(key, info.width, info.height);
         } catch (Throwable t) {
             Logger.debug("CellImageLoader", "load image failed: " + url + " " + t);
             return null;

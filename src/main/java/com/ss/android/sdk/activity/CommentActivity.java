@@ -17,7 +17,6 @@ import com.ss.android.common.event.StateListener;
 import com.ss.android.common.popup.ActionMenuItem;
 import com.ss.android.common.popup.ActionPopupMenu;
 import com.ss.android.common.popup.OnActionItemClickListener;
-import com.ss.android.common.ui.view.LayoutListener;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.common.util.ToastUtils;
@@ -79,7 +78,6 @@ public class CommentActivity extends BaseActivity implements HandlerCallback, It
     final Runnable dismissHintTask = new CommentDismissDialogTask(this);
     final WeakHandler handler = new WeakHandler(this);
     final StateListener stateListener = new CommentEventListener(this);
-    final LayoutListener layoutListener = new CommentLayoutListener(this);
 
     /** The screen for the item's comments; with writeComment the write dialog opens at once. */
     public static Intent createIntent(Context context, DataItem item, boolean writeComment) {

@@ -51,14 +51,6 @@ public class CommentController implements HandlerCallback {
         return loginRequired;
     }
 
-    public DataItem getItem() {
-        return item;
-    }
-
-    public boolean isLoading() {
-        return loading;
-    }
-
     /** Shows the comments of this item from the first page on. */
     public void setItem(DataItem item) {
         this.item = item;
@@ -105,7 +97,6 @@ public class CommentController implements HandlerCallback {
         if (query.comments != null)
             commentData.comments.addAll(query.comments);
         commentData.offset = query.offset + query.count;
-        commentData.extra = query.extra;
         commentData.totalCount = Math.max(query.totalCount, commentData.comments.size());
         commentData.hasMore = query.hasMore && query.comments != null && !query.comments.isEmpty();
         if (item.commentCount != commentData.totalCount)

@@ -60,7 +60,6 @@ public class SessionManager implements HandlerCallback {
 
     private int requestId = 0;
     private boolean refreshing = false;
-    private boolean logoutPending = false;
     private DataItem currentItem;
 
     private SessionManager(Context context) {
@@ -275,7 +274,6 @@ public class SessionManager implements HandlerCallback {
         boolean wasLogin = login;
         clearState();
         if (wasLogin) {
-            logoutPending = true;
             new BackgroundTaskThread(this).start();
         }
         notifyAccountRefresh(true, 0);
@@ -283,10 +281,6 @@ public class SessionManager implements HandlerCallback {
 
     /** Runs on a worker thread: the server side of logout. */
     void runBackgroundTask() {
-        if (!logoutPending) {
-            return;
-        }
-        logoutPending = false;
         try {
             NetworkUtils.executeGet(4096, LOGOUT_URL);
         } catch (Throwable e) {
@@ -301,10 +295,6 @@ public class SessionManager implements HandlerCallback {
         }
         clearState();
         notifyAccountRefresh(false, R.string.ss_states_fail_session_expire);
-    }
-
-    public void onSessionExpired() {
-        invalidateSession();
     }
 
     /** Some platform's authorization expired (a share was refused): asks to renew the first one. */
@@ -414,7 +404,6 @@ public class SessionManager implements HandlerCallback {
             PlatformItem connected = info.connectedPlatforms.get(p.name);
             p.bound = connected != null;
             p.userName = connected != null ? connected.userName : null;
-            p.profileImageUrl = connected != null ? connected.profileImageUrl : null;
             p.expireTime = connected != null ? connected.expireTime : 0L;
             if (!p.bound) {
                 p.selected = false;
@@ -445,7 +434,6 @@ public class SessionManager implements HandlerCallback {
             p.bound = false;
             p.selected = false;
             p.userName = null;
-            p.profileImageUrl = null;
             p.expireTime = 0L;
         }
         saveState();
@@ -467,7 +455,6 @@ public class SessionManager implements HandlerCallback {
                 p.bound = login && obj != null;
                 if (obj != null) {
                     p.userName = obj.optString("user_name", null);
-                    p.profileImageUrl = obj.optString("profile_image_url", null);
                     p.expireTime = obj.optLong("expire_time");
                     p.selected = p.bound && obj.optBoolean("selected", true);
                 }
@@ -492,7 +479,6 @@ public class SessionManager implements HandlerCallback {
                 if (p.bound) {
                     JSONObject obj = new JSONObject();
                     obj.put("user_name", p.userName);
-                    obj.put("profile_image_url", p.profileImageUrl);
                     obj.put("expire_time", p.expireTime);
                     obj.put("selected", p.selected);
                     bound.put(p.name, obj);

@@ -72,7 +72,7 @@ public class ShareManager implements HandlerCallback {
                 break;
             case 105:
                 if (accountManager != null)
-                    accountManager.onSessionExpired();
+                    accountManager.invalidateSession();
                 alertMessageId = R.string.ss_send_fail_session_expire;
                 break;
             case 108:

@@ -13,7 +13,6 @@ public class DiggBuryItem extends ListItem {
     /** What the row records (update type). */
     public final int actionType;
     /** Id of the row's target: the comment, or the item for an action row. */
-    public long id;
     public long targetId;
     /** The item the row is about, and its ItemType value. */
     public long groupId;
@@ -34,15 +33,13 @@ public class DiggBuryItem extends ListItem {
         super(key);
         this.actionType = actionType;
         if (json != null) {
-            id = json.optLong("target_id");
-            groupId = json.optLong("group_id");
             itemType = json.optInt("item_type");
         }
     }
 
     /** Only a row tied to an item can be dugg, buried or reposted. */
     public boolean isActionable() {
-        return groupId > 0 && id > 0;
+        return groupId > 0 && targetId > 0;
     }
 
     public boolean isComment() {

@@ -18,14 +18,4 @@ public class ItemAction {
     public boolean userDigg;
     public boolean userBury;
     public boolean userRepin;
-
-    public ItemAction() {
-    }
-
-    public ItemAction(DataItem item) {
-        this.item = item;
-        if (item != null) {
-            this.itemId = item.itemId;
-        }
-    }
 }

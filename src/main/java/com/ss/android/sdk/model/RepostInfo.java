@@ -22,7 +22,6 @@ public class RepostInfo {
     public int buryCount;
     public boolean userDigg;
     public boolean userBury;
-    public long replyToId;
     /** Platform whose authorization expired while sharing the comment, if any. */
     public String expiredPlatform;
 
@@ -38,7 +37,6 @@ public class RepostInfo {
         buryCount = json.optInt("bury_count");
         userDigg = json.optInt("user_digg") > 0;
         userBury = json.optInt("user_bury") > 0;
-        replyToId = json.optLong("reply_to_comment_id");
     }
 
     /**

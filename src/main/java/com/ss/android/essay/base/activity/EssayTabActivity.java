@@ -509,7 +509,7 @@ public class EssayTabActivity extends BaseTabActivity implements
         settings.addSettingsListener((com.ss.android.newmedia.AppSettingsListener) this);
 
         // The device id is refreshed on its own thread; DeviceIdCallback gets the result.
-        String deviceId = settings.getClientId();
+        String deviceId = settings.getDeviceInfo().getDeviceId();
         String newdeviceId = com.ss.android.newmedia.device.DeviceIdUpdateThread.getNewDeviceId(this);
         com.ss.android.newmedia.device.DeviceIdCallback task = new com.ss.android.newmedia.device.DeviceIdCallback(this);
         new com.ss.android.newmedia.device.DeviceIdUpdateThread(task, deviceId, newdeviceId).start();

@@ -123,7 +123,7 @@ public class UpdateListFragment extends UpdateBaseFragment {
 
     FragmentActivity activity = getActivity();
     if (activity != null && NetworkUtils.isNetworkAvailable(activity)) {
-      new DeleteCommentThread(activity, null, item.id, true).start();
+      new DeleteCommentThread(activity, null, item.targetId, true).start();
     }
   }
 

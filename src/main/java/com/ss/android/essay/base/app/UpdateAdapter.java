@@ -143,7 +143,7 @@ public class UpdateAdapter extends BaseAdapter implements LifeCycleMonitor {
 
     /** Diggs (or buries) the row's comment, once: the count changes here and the server is told. */
     public void updateDigg(UpdateItem item, boolean digg) {
-        if (item.userDigg || item.userBury || item.id <= 0) {
+        if (item.userDigg || item.userBury || item.targetId <= 0) {
             return;
         }
         if (digg) {
@@ -154,7 +154,7 @@ public class UpdateAdapter extends BaseAdapter implements LifeCycleMonitor {
             item.buryCount++;
         }
         final List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair("comment_id", String.valueOf(item.id)));
+        params.add(new BasicNameValuePair("comment_id", String.valueOf(item.targetId)));
         params.add(new BasicNameValuePair("action", digg ? "digg" : "bury"));
         new Thread() {
             @Override

@@ -83,7 +83,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
                 // onActivityResult can finish the repost.
                 diggInfo = null;
                 RepostInfo repostinfo = new RepostInfo();
-                repostinfo.id = diggburyitem.id;
+                repostinfo.id = diggburyitem.targetId;
                 repostinfo.text = diggburyitem.text;
                 repostinfo.userName = diggburyitem.userName;
                 repostinfo.avatarUrl = diggburyitem.avatarUrl;
@@ -130,7 +130,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
                 if (sessionManager.isLogin() && !menuHelper.isShowing())
                 {
                     RepostInfo repostinfo = new RepostInfo();
-                    repostinfo.id = diggburyitem.id;
+                    repostinfo.id = diggburyitem.targetId;
                     repostinfo.text = diggburyitem.text;
                     repostinfo.userName = diggburyitem.userName;
                     repostinfo.avatarUrl = diggburyitem.avatarUrl;
