@@ -25,12 +25,11 @@ import com.ss.android.newmedia.ad.AdManager;
 import com.ss.android.sdk.DataItem;
 import com.ss.android.sdk.ItemType;
 import com.ss.android.sdk.activity.CommentActivityHelper;
+import com.ss.android.sdk.comment.ItemActionThread;
 import com.ss.android.sdk.comment.ItemStatus;
 import com.ss.android.sdk.comment.SessionManager;
 import com.ss.android.sdk.interaction.update.UpdateCountTask;
 
-import org.apache.http.NameValuePair;
-import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
@@ -664,10 +663,7 @@ public abstract class AppSettings {
 
     private boolean sendAction(long itemId, String action) {
         try {
-            List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair("group_id", String.valueOf(itemId)));
-            params.add(new BasicNameValuePair("action", action));
-            String response = NetworkUtils.executePost(8192, "http://api.example/2/data/item_action/", params);
+            String response = ItemActionThread.postAction(itemId, action, null);
             if (StringUtils.isEmpty(response)) {
                 return false;
             }

@@ -18,6 +18,7 @@ import com.ss.android.common.util.WeakHandler;
 import com.ss.android.newmedia.R;
 import com.ss.android.sdk.comment.PostMessageThread;
 import com.ss.android.sdk.comment.SessionManager;
+import com.ss.android.sdk.comment.ShareManager;
 import com.ss.android.sdk.model.PlatformItem;
 import com.ss.android.sdk.model.RepostInfo;
 
@@ -192,30 +193,8 @@ public class ShareHelper extends Dialog implements HandlerCallback {
             if (itemSource != null)
                 itemSource.onCommentChanged(info);
         } else {
-            int messageId;
-            switch (msg.arg1) {
-                case 12:
-                    messageId = R.string.ss_send_fail_no_connection;
-                    break;
-                case 14:
-                    messageId = R.string.ss_send_fail_network_timeout;
-                    break;
-                case 15:
-                    messageId = R.string.ss_send_fail_network_error;
-                    break;
-                case 105:
-                    SessionManager.getInstance().invalidateSession();
-                    messageId = R.string.ss_send_fail_session_expire;
-                    break;
-                case 108:
-                    SessionManager.getInstance().onPlatformExpired(activity);
-                    messageId = R.string.ss_send_fail_session_expire;
-                    break;
-                default:
-                    messageId = R.string.ss_send_fail_unknown;
-                    break;
-            }
-            ToastUtils.showToast(getContext(), messageId);
+            ToastUtils.showToast(getContext(),
+                    ShareManager.postFailureMessage(activity, SessionManager.getInstance(), msg.arg1));
             refresh();
         }
     }

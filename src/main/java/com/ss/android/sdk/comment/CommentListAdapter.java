@@ -188,22 +188,26 @@ public class CommentListAdapter extends BaseAdapter {
         }
         notifyDataSetChanged();
         ToastUtils.showToast(context, digg ? R.string.ss_comment_digg_ok : R.string.ss_comment_bury_ok);
-        if (NetworkUtils.isNetworkAvailable(context)) {
-            new Thread("CommentActionThread") {
-                @Override
-                public void run() {
-                    try {
-                        List<NameValuePair> params = new ArrayList<NameValuePair>();
-                        params.add(new BasicNameValuePair("comment_id", String.valueOf(info.id)));
-                        params.add(new BasicNameValuePair("action", digg ? "digg" : "bury"));
-                        NetworkUtils.executePost(4096, URL_COMMENT_ACTION, params);
-                    } catch (Throwable e) {
-                        Logger.d("comment_api", "comment_action exception: " + e);
-                    }
-                }
-            }.start();
-        }
+        if (NetworkUtils.isNetworkAvailable(context))
+            sendCommentAction(info.id, digg);
         return true;
+    }
+
+    /** Sends a digg or bury of the comment to the server in the background. */
+    public static void sendCommentAction(final long commentId, final boolean digg) {
+        new Thread("CommentActionThread") {
+            @Override
+            public void run() {
+                try {
+                    List<NameValuePair> params = new ArrayList<NameValuePair>();
+                    params.add(new BasicNameValuePair("comment_id", String.valueOf(commentId)));
+                    params.add(new BasicNameValuePair("action", digg ? "digg" : "bury"));
+                    NetworkUtils.executePost(4096, URL_COMMENT_ACTION, params);
+                } catch (Throwable e) {
+                    Logger.d("comment_api", "comment_action exception: " + e);
+                }
+            }
+        }.start();
     }
 
     static class RowHolder {

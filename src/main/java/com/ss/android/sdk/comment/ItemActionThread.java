@@ -48,19 +48,7 @@ public class ItemActionThread extends Thread {
         boolean success = false;
         int errorCode = 18;
         try {
-            List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair("group_id", String.valueOf(item.itemId)));
-            params.add(new BasicNameValuePair("action", action));
-            if (platforms != null && !platforms.isEmpty()) {
-                StringBuilder sb = new StringBuilder();
-                for (Object o : platforms) {
-                    if (sb.length() > 0)
-                        sb.append(",");
-                    sb.append(((PlatformItem) o).name);
-                }
-                params.add(new BasicNameValuePair("platform", sb.toString()));
-            }
-            String response = NetworkUtils.executePost(8192, URL_ITEM_ACTION, params);
+            String response = postAction(item.itemId, action, platforms);
             if (!StringUtils.isEmpty(response)) {
                 JSONObject json = new JSONObject(response);
                 String message = json.optString("message");
@@ -93,5 +81,22 @@ public class ItemActionThread extends Thread {
             Message msg = handler.obtainMessage(success ? 1005 : 1006, result);
             handler.sendMessage(msg);
         }
+    }
+
+    /** Posts the action on the item (shared to the platforms, if any) and returns the server's answer. */
+    public static String postAction(long itemId, String action, List platforms) throws Exception {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("group_id", String.valueOf(itemId)));
+        params.add(new BasicNameValuePair("action", action));
+        if (platforms != null && !platforms.isEmpty()) {
+            StringBuilder sb = new StringBuilder();
+            for (Object o : platforms) {
+                if (sb.length() > 0)
+                    sb.append(",");
+                sb.append(((PlatformItem) o).name);
+            }
+            params.add(new BasicNameValuePair("platform", sb.toString()));
+        }
+        return NetworkUtils.executePost(8192, URL_ITEM_ACTION, params);
     }
 }

@@ -11,19 +11,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ss.android.common.app.LifeCycleMonitor;
-import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.StringUtils;
 import com.ss.android.common.util.TaskInfo;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.activity.UpdateBaseFragment;
 import com.ss.android.newmedia.AvatarLoader;
 import com.ss.android.newmedia.DownloadHelper;
+import com.ss.android.sdk.comment.CommentListAdapter;
 import com.ss.android.sdk.view.ActionAnimView;
 
-import org.apache.http.NameValuePair;
-import org.apache.http.message.BasicNameValuePair;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -153,19 +149,7 @@ public class UpdateAdapter extends BaseAdapter implements LifeCycleMonitor {
             item.userBury = true;
             item.buryCount++;
         }
-        final List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair("comment_id", String.valueOf(item.targetId)));
-        params.add(new BasicNameValuePair("action", digg ? "digg" : "bury"));
-        new Thread() {
-            @Override
-            public void run() {
-                try {
-                    NetworkUtils.executePost(8192, "http://api.example/2/data/comment_action/", params);
-                } catch (Throwable e) {
-                    // the local count stays; the next refresh shows the server's
-                }
-            }
-        }.start();
+        CommentListAdapter.sendCommentAction(item.targetId, digg);
     }
 
     @Override
