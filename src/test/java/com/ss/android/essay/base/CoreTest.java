@@ -59,13 +59,6 @@ public class CoreTest {
         return ids;
     }
 
-    /** Signs the user in the way a platform's single sign-on ends (user 101 is bound to sina_weibo 7001). */
-    private static SessionManager signIn() {
-        SessionManager session = SessionManager.getInstance();
-        session.onSsoAuthorized(RuntimeEnvironment.getApplication(), "sina_weibo", "", "", "7001");
-        ServerRule.await(session::isLogin);
-        return session;
-    }
 
     @Test
     public void recentPageIsStoredAndReadBackFromTheDatabase() {
@@ -85,7 +78,7 @@ public class CoreTest {
 
     @Test
     public void favoritesComeBackMarkedInRepinOrder() {
-        assertEquals(101L, signIn().getUserId());
+        assertEquals(101L, ServerRule.signIn("sina_weibo", "7001").getUserId());
         FeedQuery query = load(false, 3, true);
         assertTrue(success);
         // 3007 was repinned after 3003, though it is the older post
@@ -111,7 +104,7 @@ public class CoreTest {
 
     @Test
     public void sessionExpiredLogsTheSessionOut() throws Exception {
-        SessionManager session = signIn();
+        SessionManager session = ServerRule.signIn("sina_weibo", "7001");
         // the session ends on the server while the app still holds it
         NetworkUtils.get(-1, "http://api.example/2/user/logout/");
         load(false, 3, true);

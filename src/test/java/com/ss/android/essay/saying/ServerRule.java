@@ -1,9 +1,21 @@
 package com.ss.android.essay.saying;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ss.android.sdk.comment.SessionManager;
+
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.ApiServer;
@@ -53,5 +65,32 @@ public class ServerRule extends ExternalResource {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the launcher that the manifest names, the way the home screen does. */
+    public static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    /** Lets the splash's own timers run until it starts the next screen; that screen's intent. */
+    public static Intent followSplash(Activity splash) {
+        Intent[] next = new Intent[1];
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
+        });
+        return next[0];
+    }
+
+    /** Signs in the way a platform's single sign-on ends (sina_weibo 7001 is user 101). */
+    public static SessionManager signIn(String platform, String uid) {
+        SessionManager session = SessionManager.getInstance();
+        session.onSsoAuthorized(RuntimeEnvironment.getApplication(), platform, "", "", uid);
+        await(session::isLogin);
+        return session;
     }
 }

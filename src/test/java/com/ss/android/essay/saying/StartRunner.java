@@ -3,7 +3,6 @@ package com.ss.android.essay.saying;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,24 +41,16 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        // as the home screen starts it
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("server: " + server.baseUrl());
-        System.out.println("launcher: " + launcher.getName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        // as the home screen starts it
+        Activity splash = ServerRule.launch();
+        System.out.println("launcher: " + splash.getClass().getName());
 
         // the splash's own timers run on the main looper; its ad download runs meanwhile
-        Intent[] next = new Intent[1];
-        ServerRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
-        });
-        Class<? extends Activity> mainClass = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+        Intent next = ServerRule.followSplash(splash);
+        Class<? extends Activity> mainClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("main screen: " + mainClass.getName());
-        Activity main = Robolectric.buildActivity(mainClass, next[0]).setup().get();
+        Activity main = Robolectric.buildActivity(mainClass, next).setup().get();
         View root = main.getWindow().getDecorView();
         ServerRule.await(() -> firstList(root) != null && firstList(root).getChildCount() > 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -66,21 +66,14 @@ public class AdsNoticesTest {
         });
     }
 
-    /** Starts the launcher the way the home screen does. */
-    private Activity launch() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, launch).setup().get();
-    }
 
     @Test
     public void aSplashAdOfTheServerShowsAtTheNextStartForItsDisplayTime() throws Exception {
-        launch();
+        ServerRule.launch();
         String url = server.baseUrl() + "/image/blue.png";
         await(() -> new DownloadHelper(app).exists(DigestUtils.md5Hex(url)));
 
-        Activity splash = launch();
+        Activity splash = ServerRule.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         ImageView view = (ImageView) splash.findViewById(com.ss.android.newmedia.R.id.splash_view);
         assertEquals(View.VISIBLE, view.getVisibility());
@@ -98,7 +91,7 @@ public class AdsNoticesTest {
     public void theBannerGetsTheNoAdAnswerAndStaysHidden() throws Exception {
         server.store().setData("ads", "{\"sdk_splash\":0,\"splash\":[],\"display_area\":"
                 + "[{\"area\":\"recent\",\"banner_interval\":60,\"display_type\":[\"banner\"]}]}");
-        Activity splash = launch();
+        Activity splash = ServerRule.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf(splash).getNextStartedActivity();
         main.putExtra("tab_name", "image");

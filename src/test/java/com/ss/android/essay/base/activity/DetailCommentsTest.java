@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -49,24 +48,6 @@ public class DetailCommentsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Starts the launcher and follows the splash to the main tabs, with the recent list loaded. */
-    private static RecentEssayFragment startFeed() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        Intent[] next = new Intent[1];
-        ServerRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
-        });
-        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
-        EssayTabFragment tab = (EssayTabFragment) main.getSupportFragmentManager().findFragmentByTag("essay");
-        ServerRule.await(() -> tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab()) instanceof RecentEssayFragment
-                && !((RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab())).items.isEmpty());
-        return (RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab());
-    }
 
     /** Taps the text of the feed's card at index and opens the detail it starts. */
     private static ExhibitionActivity tapCard(RecentEssayFragment recent, int index) {
@@ -109,10 +90,6 @@ public class DetailCommentsTest {
         return texts;
     }
 
-    private static void signIn() {
-        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), "sina_weibo", "", "", "7001");
-        ServerRule.await(() -> SessionManager.getInstance().isLogin());
-    }
 
     private static TextView findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
@@ -132,7 +109,7 @@ public class DetailCommentsTest {
         long id = server.store().addItem(102, "essay", "saying", "Two comments on this");
         server.store().addComment(id, 102, "First!");
         server.store().addComment(id, 103, "Second.");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayItem item = (EssayItem) recent.items.get(0);
         assertEquals(id, item.itemId);
 
@@ -146,10 +123,10 @@ public class DetailCommentsTest {
 
     @Test
     public void aWrittenCommentIsPostedAndShownFirst() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         long id = server.store().addItem(102, "essay", "saying", "Say something");
         server.store().addComment(id, 103, "Earlier words");
-        ExhibitionActivity detail = tapCard(startFeed(), 0);
+        ExhibitionActivity detail = tapCard(FeedStart.startRecentFeed(), 0);
         ServerRule.await(() -> texts(commentList(detail, 0)).size() == 1);
 
         detail.findViewById(R.id.ss_write_comment).performClick();
@@ -165,8 +142,8 @@ public class DetailCommentsTest {
 
     @Test
     public void anEmptyCommentIsNotSent() throws Exception {
-        signIn();
-        ExhibitionActivity detail = tapCard(startFeed(), 0);
+        ServerRule.signIn("sina_weibo", "7001");
+        ExhibitionActivity detail = tapCard(FeedStart.startRecentFeed(), 0);
         int requests = server.store().requests().size();
 
         detail.findViewById(R.id.ss_write_comment).performClick();
@@ -182,7 +159,7 @@ public class DetailCommentsTest {
 
     @Test
     public void writingLoggedOutAsksForLoginFirst() throws Exception {
-        ExhibitionActivity detail = tapCard(startFeed(), 0);
+        ExhibitionActivity detail = tapCard(FeedStart.startRecentFeed(), 0);
 
         detail.findViewById(R.id.ss_write_comment).performClick();
 
@@ -195,7 +172,7 @@ public class DetailCommentsTest {
         long older = server.store().addItem(102, "essay", "saying", "The older one");
         server.store().addComment(older, 102, "On the second one");
         server.store().addItem(102, "essay", "saying", "The newer one");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayItem second = (EssayItem) recent.items.get(1);
         assertEquals(older, second.itemId);
         ExhibitionActivity detail = tapCard(recent, 0);
@@ -213,7 +190,7 @@ public class DetailCommentsTest {
     public void nearingTheEndOfTheListLoadsItsNextPage() throws Exception {
         for (int i = 0; i < 15; i++)
             server.store().addItem(101, "essay", "saying", "Post " + i);
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         assertEquals(20, recent.items.size());
         ExhibitionActivity detail = tapCard(recent, 17);
 
@@ -257,7 +234,7 @@ public class DetailCommentsTest {
 
     @Test
     public void deletingOnesOwnCommentRemovesItOnTheServerAndTheList() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         long id = server.store().addItem(102, "essay", "saying", "Comment on me");
         long own = server.store().addComment(id, 101, "Mine, to delete");
         server.store().addComment(id, 103, "Someone else's");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -44,18 +41,9 @@ public class EssayFeedTest {
 
     /** Starts the launcher the way the home screen does and follows the splash to the main tabs. */
     private EssayTabActivity start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        Intent[] next = new Intent[1];
-        ServerRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
-        });
-        assertEquals(EssayTabActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
+        Intent next = ServerRule.followSplash(ServerRule.launch());
+        assertEquals(EssayTabActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(EssayTabActivity.class, next).setup().get();
     }
 
     /** Runs the main looper, its frames included, until the condition holds. */

@@ -45,11 +45,6 @@ public class FavoritesTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs in the user bound to the platform account, the way a platform's single sign-on ends. */
-    private static void signIn(String platform, String uid) {
-        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), platform, "", "", uid);
-        ServerRule.await(() -> SessionManager.getInstance().isLogin());
-    }
 
     /** The essay favourites the server holds for the user, newest first. */
     private List<Long> serverFavorites(long userId) {
@@ -118,7 +113,7 @@ public class FavoritesTest {
 
     @Test
     public void postsFavouritedInTheFeedAreListedNewestFirst() throws Exception {
-        signIn("qq_weibo", "7002");
+        ServerRule.signIn("qq_weibo", "7002");
         EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
                 new Intent().putExtra("tab_name", "essay").putExtra("essay_tab_type", "recent")).setup().get();
         ServerRule.await(() -> {
@@ -146,7 +141,7 @@ public class FavoritesTest {
 
     @Test
     public void editThenDeleteRemovesOneFavouriteOnServerAndList() {
-        signIn("sina_weibo", "7001");
+        ServerRule.signIn("sina_weibo", "7001");
         FavoriteActivity activity = openOwn();
         ServerRule.await(() -> listed(activity).size() == 2);
         assertEquals(3007L, (long) listed(activity).get(0));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.EssayCardHolder;
-import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.sdk.comment.SessionManager;
 import com.ss.android.sdk.model.PlatformItem;
@@ -31,7 +29,6 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,24 +43,6 @@ public class ItemActionsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The recent list of the main tabs, started from the launcher, with its first page. */
-    private static RecentEssayFragment startFeed() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        Intent[] next = new Intent[1];
-        ServerRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return (next[0] = shadowOf(splash).getNextStartedActivity()) != null;
-        });
-        EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class, next[0]).setup().get();
-        EssayTabFragment tab = (EssayTabFragment) main.getSupportFragmentManager().findFragmentByTag("essay");
-        ServerRule.await(() -> tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab()) instanceof RecentEssayFragment
-                && !((RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab())).items.isEmpty());
-        return (RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab());
-    }
 
     /** The card showing the list's first item (the newest post). */
     private static EssayCardHolder firstCard(RecentEssayFragment recent) {
@@ -84,10 +63,6 @@ public class ItemActionsTest {
         return server.store().requests().stream().filter(r -> r.contains("/2/data/item_action/")).count();
     }
 
-    private static void signIn() {
-        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), "sina_weibo", "", "", "7001");
-        ServerRule.await(() -> SessionManager.getInstance().isLogin());
-    }
 
     /** user_repin of the item's row in essay.db, or -1 when there is none. */
     private static int storedRepin(long id) {
@@ -125,7 +100,7 @@ public class ItemActionsTest {
     @Test
     public void aDiggCountsOnceOnTheCardAndOnTheServer() throws Exception {
         long id = server.store().addItem(102, "essay", "saying", "Dig me");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayCardHolder card = firstCard(recent);
 
         card.digg.performClick();
@@ -145,7 +120,7 @@ public class ItemActionsTest {
     @Test
     public void anOfflineDiggCountsOnTheCardOnly() throws Exception {
         long id = server.store().addItem(102, "essay", "saying", "Dig me offline");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayCardHolder card = firstCard(recent);
         ConnectivityManager cm = (ConnectivityManager) recent.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -160,9 +135,9 @@ public class ItemActionsTest {
 
     @Test
     public void favouriteThenUnfavouriteChangeTheFlagInEssayDbAndOnTheServer() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         long id = server.store().addItem(102, "essay", "saying", "Keep me");
-        EssayCardHolder card = firstCard(startFeed());
+        EssayCardHolder card = firstCard(FeedStart.startRecentFeed());
 
         card.favorite.performClick();
         ServerRule.await(() -> serverCount(id, "repin_count") == 1 && storedRepin(id) == 1);
@@ -175,11 +150,11 @@ public class ItemActionsTest {
 
     @Test
     public void aFavouriteOffersTheRepostAndConfirmingPostsItToTheChosenPlatform() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         for (PlatformItem p : SessionManager.getInstance().getPlatforms())
             p.selected = p.bound;
         server.store().addItem(102, "essay", "saying", "Share me when kept");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayCardHolder card = firstCard(recent);
 
         card.favorite.performClick();
@@ -195,7 +170,7 @@ public class ItemActionsTest {
     @Test
     public void copyPutsTheTextOnTheClipboard() throws Exception {
         server.store().addItem(102, "essay", "saying", "Copy these words");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
 
         share(firstCard(recent), R.string.quickaction_copy);
 
@@ -206,7 +181,7 @@ public class ItemActionsTest {
     @Test
     public void systemShareStartsAChooserWithTheText() throws Exception {
         server.store().addItem(102, "essay", "saying", "Tell everyone");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
 
         share(firstCard(recent), R.string.quickaction_system);
 
@@ -223,7 +198,7 @@ public class ItemActionsTest {
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         server.store().addItem(102, "essay", "saying", "For my friends");
-        RecentEssayFragment recent = startFeed();
+        RecentEssayFragment recent = FeedStart.startRecentFeed();
 
         share(firstCard(recent), R.string.quickaction_weixin);
 

@@ -25,7 +25,6 @@ import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.activity.EssayTabActivity;
 import com.ss.android.essay.base.activity.MyFragment;
 import com.ss.android.essay.saying.ServerRule;
-import com.ss.android.sdk.comment.SessionManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,11 +52,6 @@ public class PublishTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs user 101 in the way a platform's single sign-on ends. */
-    private static void signIn() {
-        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), "sina_weibo", "", "", "7001");
-        ServerRule.await(() -> SessionManager.getInstance().isLogin());
-    }
 
     /** The posts under review the server lists for a reader, of kind "essay" or "image". */
     private JSONArray postsUnderReview(String kind) throws Exception {
@@ -84,7 +78,7 @@ public class PublishTest {
 
     @Test
     public void publishedTextReachesServerAndClearsDraft() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         EssayAppData.getInstance().setUgcDraftContent("an older draft");
         // The publish row of the main screen's my tab.
         EssayTabActivity main = Robolectric.buildActivity(EssayTabActivity.class,
@@ -146,7 +140,7 @@ public class PublishTest {
 
     @Test
     public void pictureFromGalleryIsUploadedFirstAndPostCarriesIt() throws Exception {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sky.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -202,7 +196,7 @@ public class PublishTest {
 
     @Test
     public void tooShortTextIsRefusedWithoutSending() {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         UgcPublishEssayActivity activity = open();
         type(activity, "hi");
         activity.findViewById(R.id.ss_share_btn).performClick();
@@ -215,7 +209,7 @@ public class PublishTest {
 
     @Test
     public void antispamErrorShowsServerDescription() {
-        signIn();
+        ServerRule.signIn("sina_weibo", "7001");
         UgcPublishEssayActivity activity = open();
         // User 101 posted this already, which the server refuses as spam.
         type(activity, "A watched pot never boils, but a forgotten one always does.");

@@ -21,7 +21,6 @@ import com.ss.android.essay.base.activity.MyFragment;
 import com.ss.android.essay.base.activity.OtherHomePageActivity;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.saying.ServerRule;
-import com.ss.android.sdk.comment.SessionManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,11 +47,6 @@ public class ReviewTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs in the user bound to the platform account, the way a platform's single sign-on ends. */
-    private static void signIn(String platform, String uid) {
-        SessionManager.getInstance().onSsoAuthorized(RuntimeEnvironment.getApplication(), platform, "", "", uid);
-        ServerRule.await(() -> SessionManager.getInstance().isLogin());
-    }
 
     /** The group ids of the posts the server offers the user for review. */
     private List<Long> reviewList(long userId) {
@@ -86,7 +80,7 @@ public class ReviewTest {
     @Test
     public void passVoteRecordsDiggAndMovesToNextPost() {
         // Mo reviews the two posts under review that others wrote, newest first.
-        signIn("qq_weibo", "7002");
+        ServerRule.signIn("qq_weibo", "7002");
         UgcVoteEssayActivity activity = openReview();
         assertEquals(View.VISIBLE, activity.viewPager.getVisibility());
         assertEquals(3012L, activity.currentEssay.itemId);
@@ -102,7 +96,7 @@ public class ReviewTest {
 
     @Test
     public void reportTakesThatPostOffTheReviewersList() {
-        signIn("qq_weibo", "7002");
+        ServerRule.signIn("qq_weibo", "7002");
         UgcVoteEssayActivity activity = openReview();
 
         activity.findViewById(R.id.sliding_drawer_report).performClick();
@@ -158,7 +152,7 @@ public class ReviewTest {
     }
 
     private UgcMyEssayActivity openMyPosts() {
-        signIn("sina_weibo", "7001");
+        ServerRule.signIn("sina_weibo", "7001");
         UgcMyEssayActivity activity = openPosts(clickMyTabRow(R.id.setting_my_essay));
         // Lin's seven posts: five essays and two pictures, two of them under review.
         ServerRule.await(() -> posts(listView(activity)).size() == 7);
