@@ -186,20 +186,7 @@ public class CommentActivity extends BaseActivity implements HandlerCallback, It
             footer.showLoading();
             return;
         }
-        switch (controller.errorCode) {
-            case 12:
-                footer.showNoConnection();
-                break;
-            case 14:
-                footer.showNetworkError();
-                break;
-            case 15:
-                footer.showTimeout();
-                break;
-            default:
-                footer.showUnknownError();
-                break;
-        }
+        footer.showErrorCode(controller.errorCode);
     }
 
     void onStateDone() {
