@@ -11,6 +11,7 @@ import com.ss.android.sdk.comment.SessionManager;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -38,8 +39,38 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        settleAppThreads();
         System.clearProperty(BASE_PROPERTY);
         server.stop();
+    }
+
+    /**
+     * Lets the app's threads that are still working finish and hands their results to the main
+     * looper while this test's app is alive, so that none posts into the next test (5 s at most).
+     */
+    private static void settleAppThreads() {
+        long end = System.currentTimeMillis() + 5000;
+        while (appThreadsWorking() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean appThreadsWorking() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE)
+                continue;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("com.ss.android."))
+                    return true;
+            }
+        }
+        return false;
     }
 
     public Store store() {
