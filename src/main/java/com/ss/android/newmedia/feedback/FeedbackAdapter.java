@@ -61,7 +61,7 @@ public class FeedbackAdapter extends BaseAdapter implements LifeCycleMonitor {
 
     @Override
     public long getItemId(int position) {
-        return ((FeedbackItem) items.get(position)).id;
+        return position;
     }
 
     @Override

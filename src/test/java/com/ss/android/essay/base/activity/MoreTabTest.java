@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -166,11 +167,15 @@ public class MoreTabTest {
 
     @Test
     public void sentFeedbackReachesTheServerAndShowsInTheList() {
+        ServerRule.signIn("sina_weibo", "7001");
+        // the user's finger on the screen
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
         EssayTabActivity activity = openMoreTab().get();
         settings(activity).getView().findViewById(R.id.feedback).performClick();
         Intent open = next(activity);
         assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<FeedbackActivity> feedback = Robolectric.buildActivity(FeedbackActivity.class, open).setup();
+        await(() -> listed(feedback.get(), "Thanks, a lighter night theme is planned."));
         feedback.get().findViewById(com.ss.android.newmedia.R.id.write_btn).performClick();
         Intent write = next(feedback.get());
         SubmitFeedbackActivity submit = Robolectric.buildActivity(SubmitFeedbackActivity.class, write).setup().get();
@@ -182,15 +187,17 @@ public class MoreTabTest {
         assertTrue(server.store().requests().stream().anyMatch(r -> r.startsWith("POST /2/essay/feedback/post")));
 
         shadowOf(feedback.get()).receiveResult(write, Activity.RESULT_OK, null);
-        await(() -> {
-            ListView list = (ListView) feedback.get().findViewById(com.ss.android.newmedia.R.id.listview);
-            if (list == null || list.getAdapter() == null)
-                return false;
-            for (int i = 0; i < list.getAdapter().getCount(); i++)
-                if ("Please add a dark blue theme.".equals(((FeedbackItem) list.getAdapter().getItem(i)).content))
-                    return true;
+        await(() -> listed(feedback.get(), "Please add a dark blue theme."));
+    }
+
+    private static boolean listed(FeedbackActivity feedback, String content) {
+        ListView list = (ListView) feedback.findViewById(com.ss.android.newmedia.R.id.listview);
+        if (list == null || list.getAdapter() == null)
             return false;
-        });
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (content.equals(((FeedbackItem) list.getAdapter().getItem(i)).content))
+                return true;
+        return false;
     }
 
     @Test
