@@ -89,8 +89,6 @@ public class AdsNoticesTest {
 
     @Test
     public void theBannerGetsTheNoAdAnswerAndStaysHidden() throws Exception {
-        server.store().setData("ads", "{\"sdk_splash\":0,\"splash\":[],\"display_area\":"
-                + "[{\"area\":\"recent\",\"banner_interval\":60,\"display_type\":[\"banner\"]}]}");
         Activity splash = ServerRule.launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf(splash).getNextStartedActivity();
