@@ -730,7 +730,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     }
 
     /**
-     * The image tabs show lists (true) or the waterfall grid (false).
+     * The image tabs show the waterfall grid (true) or lists (false).
      */
     public boolean usePicList()
     {

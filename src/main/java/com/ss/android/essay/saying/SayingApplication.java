@@ -20,8 +20,8 @@ public class SayingApplication extends Application implements AppContext, Activi
     /** The key the app's server knows the app by. */
     static final String APP_KEY = "essay_saying";
     static final String CATEGORY_KEY = "saying";
-    /** The category's label; the picture lists keep their posts under it. */
-    static final String CATEGORY_LABEL = "Saying";
+    /** The category's label; the picture lists ask for their posts under it, the category's tag. */
+    static final String CATEGORY_LABEL = "saying";
     static final String PUBLISH_DATE = "2012-05-01";
 
     @Override

@@ -71,14 +71,18 @@ public class ImageFeedTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putBoolean("use_pic_list", waterfall)
                 .putInt("load_image_pref", imageLoadMode).commit();
-        new CategoryAppData((AppContext) app, "essay_saying", "saying", "Saying", "wx0saying0000001", "2012-05-01",
+        new CategoryAppData((AppContext) app, "essay_saying", "saying", "saying", "wx0saying0000001", "2012-05-01",
                 EssayTabActivity.class).setAppInfo(new SayingAppInfo());
     }
 
     private static ActivityController<EssayTabActivity> openImageTab() {
+        return openImageTab("recent");
+    }
+
+    private static ActivityController<EssayTabActivity> openImageTab(String subTab) {
         Intent intent = CategoryAppData.getCategoryInstance().createActivityIntent();
         intent.putExtra("tab_name", "image");
-        intent.putExtra("image_tab_type", "recent");
+        intent.putExtra("image_tab_type", subTab);
         return Robolectric.buildActivity(EssayTabActivity.class, intent).setup();
     }
 
@@ -108,7 +112,11 @@ public class ImageFeedTest {
     }
 
     private List<Long> serverRecentImages() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/2/essay/v3/image/recent/?count=20").openStream()) {
+        return serverImages("/2/essay/v3/image/recent/?count=20");
+    }
+
+    private List<Long> serverImages(String query) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + query).openStream()) {
             JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
             List<Long> ids = new ArrayList<Long>();
             for (int i = 0; i < data.length(); i++)
@@ -136,6 +144,15 @@ public class ImageFeedTest {
                     return false;
             return true;
         });
+    }
+
+    @Test
+    public void newPostsTabListsThePicturesUnderReviewOfTheCategory() throws Exception {
+        appData(true);
+        EssayTabActivity activity = openImageTab("origin").get();
+        BaseEssayListFragment origin = loaded(activity, OriginPicTabFragment.class);
+
+        assertEquals(serverImages("/2/essay/ugc/hesitate/image/?count=20&tag=saying"), ids(origin.items));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class MoreTabTest {
     /** The app data as the Application makes it, reading the stored settings again. */
     private static EssayAppData reloadAppData() {
         Context app = RuntimeEnvironment.getApplication();
-        CategoryAppData data = new CategoryAppData((AppContext) app, "essay_saying", "saying", "Saying",
+        CategoryAppData data = new CategoryAppData((AppContext) app, "essay_saying", "saying", "saying",
                 "wx0saying0000001", "2012-05-01", EssayTabActivity.class);
         data.setAppInfo(new SayingAppInfo());
         data.getClientId();
