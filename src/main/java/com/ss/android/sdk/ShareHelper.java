@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ss.android.common.app.ActivityCallbacks;
 import com.ss.android.common.util.HandlerCallback;
 import com.ss.android.common.util.NetworkUtils;
 import com.ss.android.common.util.ToastUtils;
@@ -193,8 +194,7 @@ public class ShareHelper extends Dialog implements HandlerCallback {
             if (itemSource != null)
                 itemSource.onCommentChanged(info);
         } else {
-            ToastUtils.showToast(getContext(),
-                    ShareManager.postFailureMessage(activity, SessionManager.getInstance(), msg.arg1));
+            new ShareManager(activity, (ActivityCallbacks) activity, null, false).handleMsg(msg);
             refresh();
         }
     }

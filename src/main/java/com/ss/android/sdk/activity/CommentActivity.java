@@ -186,7 +186,15 @@ public class CommentActivity extends BaseActivity implements HandlerCallback, It
             footer.showLoading();
             return;
         }
-        footer.showErrorCode(controller.errorCode);
+        int code = controller.errorCode;
+        if (code == 12)
+            footer.showNoConnection();
+        else if (code == 14)
+            footer.showNetworkError();
+        else if (code == 15)
+            footer.showTimeout();
+        else
+            footer.showUnknownError();
     }
 
     void onStateDone() {

@@ -259,7 +259,22 @@ class CommentPageHolder implements HandlerCallback {
         footer.hide();
 
         if (!succ) {
-            footer.showErrorCode(param.errorCode);
+            // Codes 12, 14 and 15 select the no-connection, network-error and timeout footers.
+            // Every other code shows the unknown-error footer.
+            switch (param.errorCode) {
+                case 12:
+                    footer.showNoConnection();
+                    break;
+                case 14:
+                    footer.showNetworkError();
+                    break;
+                case 15:
+                    footer.showTimeout();
+                    break;
+                default:
+                    footer.showUnknownError();
+                    break;
+            }
             return;
         }
 

@@ -93,27 +93,6 @@ public abstract class LoadingStateView {
 		}
 	}
 
-	/**
-	 * Codes 12, 14 and 15 select the no-connection, network-error and timeout messages. Every other
-	 * code shows the unknown-error message.
-	 */
-	public void showErrorCode(int errorCode) {
-		switch (errorCode) {
-			case 12:
-				showNoConnection();
-				break;
-			case 14:
-				showNetworkError();
-				break;
-			case 15:
-				showTimeout();
-				break;
-			default:
-				showUnknownError();
-				break;
-		}
-	}
-
 	public void showNoConnection() {
 		showError(R.string.ss_error_no_connections);
 	}

@@ -62,14 +62,6 @@ public class ShareManager implements HandlerCallback {
     }
     
     void showPostFailure(int errorCode, boolean quietMode) {
-        int alertMessageId = postFailureMessage(context, accountManager, errorCode);
-        if (activity.isActive() && !quietMode) {
-            showToastById(R.drawable.ic_toast_post_fail, alertMessageId);
-        }
-    }
-
-    /** The message of a failed post; 105 and 108 also mark the session or the platform expired. */
-    public static int postFailureMessage(Context context, SessionManager accountManager, int errorCode) {
         int alertMessageId;
         switch (errorCode) {
             case 12:
@@ -94,7 +86,10 @@ public class ShareManager implements HandlerCallback {
                 alertMessageId = R.string.ss_send_fail_unknown;
                 break;
         }
-        return alertMessageId;
+
+        if (activity.isActive() && !quietMode) {
+            showToastById(R.drawable.ic_toast_post_fail, alertMessageId);
+        }
     }
     
     @Override
