@@ -402,12 +402,11 @@ public class SessionManager implements HandlerCallback {
         nameGenerated = info.isGenerated;
         for (PlatformItem p : platforms) {
             PlatformItem connected = info.connectedPlatforms.get(p.name);
+            // A platform that becomes bound is selected, as loadState defaults it.
+            p.selected = connected != null && (!p.bound || p.selected);
             p.bound = connected != null;
             p.userName = connected != null ? connected.userName : null;
             p.expireTime = connected != null ? connected.expireTime : 0L;
-            if (!p.bound) {
-                p.selected = false;
-            }
         }
         saveState();
     }

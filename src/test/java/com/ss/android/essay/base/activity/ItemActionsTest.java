@@ -22,8 +22,6 @@ import android.widget.TextView;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.EssayCardHolder;
 import com.ss.android.essay.saying.ServerRule;
-import com.ss.android.sdk.comment.SessionManager;
-import com.ss.android.sdk.model.PlatformItem;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.Rule;
@@ -59,8 +57,8 @@ public class ItemActionsTest {
         return ((Number) server.store().item(id).get(key)).intValue();
     }
 
-    private long actionRequests() {
-        return server.store().requests().stream().filter(r -> r.contains("/2/data/item_action/")).count();
+    private long requests(String path) {
+        return server.store().requests().stream().filter(r -> r.contains(path)).count();
     }
 
 
@@ -114,7 +112,7 @@ public class ItemActionsTest {
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(1, card.getCurrentEssay().diggCount);
         assertEquals(1, serverCount(id, "digg_count"));
-        assertEquals(1, actionRequests());
+        assertEquals(1, requests("/2/data/item_action/"));
     }
 
     @Test
@@ -129,7 +127,7 @@ public class ItemActionsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1, card.getCurrentEssay().diggCount);
-        assertEquals(0, actionRequests());
+        assertEquals(0, requests("/2/data/item_action/"));
         assertEquals(0, serverCount(id, "digg_count"));
     }
 
@@ -149,22 +147,24 @@ public class ItemActionsTest {
     }
 
     @Test
-    public void aFavouriteOffersTheRepostAndConfirmingPostsItToTheChosenPlatform() throws Exception {
+    public void aFreshSignInSharesTheFavouriteAndTheShareMenusRepostToTheBoundPlatform() throws Exception {
         ServerRule.signIn("sina_weibo", "7001");
-        for (PlatformItem p : SessionManager.getInstance().getPlatforms())
-            p.selected = p.bound;
         server.store().addItem(102, "essay", "saying", "Share me when kept");
         RecentEssayFragment recent = FeedStart.startRecentFeed();
         EssayCardHolder card = firstCard(recent);
+        String sent = String.format(recent.getString(R.string.ss_send_success_pattern), recent.getString(R.string.ss_pname_weibo));
 
         card.favorite.performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(recent.getString(R.string.ss_hint_share_when_favor), shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ServerRule.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, requests("/2/data/post_message/"));
 
-        ServerRule.await(() -> server.store().requests().stream().anyMatch(r -> r.contains("/2/data/post_message/")));
-        ServerRule.await(() -> String.format(recent.getString(R.string.ss_send_success_pattern),
-                recent.getString(R.string.ss_pname_weibo)).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        share(card, R.string.quickaction_forward);
+        ServerRule.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, requests("/2/data/post_message/"));
     }
 
     @Test
