@@ -33,8 +33,10 @@ class AvatarUploadThread extends Thread {
                 String message = json.optString("message");
                 if ("success".equals(message)) {
                     JSONObject data = json.optJSONObject("data");
-                    url = data.optString("avatar_url");
+                    // what is set before the URL is read, so a reply without a "data" object still
+                    // posts 1023, with an empty URL.
                     what = 1023;
+                    url = data.optString("avatar_url");
                 }
             }
         } catch (Throwable e) {
