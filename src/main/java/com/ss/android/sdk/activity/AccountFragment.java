@@ -3,15 +3,16 @@ package com.ss.android.sdk.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -49,7 +50,6 @@ import com.ss.android.sdk.comment.UserUpdateThread;
 import com.ss.android.sdk.model.PlatformItem;
 
 import java.io.File;
-import java.io.InputStream;
 
 /**
  * 用户中心Fragment基类，集成了绑定平台账号逻辑
@@ -188,20 +188,12 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         intent.putExtra("outputX", 360);
         intent.putExtra("outputY", 360);
         intent.putExtra("return-data", true);
-        // If starting the crop throws (no crop activity), the picture is read through the resolver,
-        // cut to the same 360 x 360 square, saved to the head file and uploaded.
+        // If starting the crop throws, the uri string is taken as a file path and uploaded without
+        // cropping.
         try {
             startActivityForResult(intent, 10002);
         } catch (Exception e) {
-            try {
-                InputStream in = activity.getContentResolver().openInputStream(uri);
-                Bitmap bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeStream(in), 360, 360);
-                in.close();
-                BitmapUtils.saveBitmap(bitmap, avatarDir, avatarFileName);
-                uploadAvatar(avatarDir + "/" + avatarFileName);
-            } catch (Exception ex) {
-                ToastUtils.showToast(activity, R.string.photo_error_no_photo);
-            }
+            uploadAvatar(new File(uri.toString()).getAbsolutePath());
         }
 
     }
@@ -385,8 +377,8 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
     }
 
     /**
-     * Avatar flow: 10003 picks an image, and 10004 takes the camera's file at
-     * avatarDir/avatarFileName. Both then go to crop (10002), whose bitmap is saved and uploaded. A
+     * Avatar flow: 10003 picks an image, and 10004 registers a file at avatarDir/avatarFileName
+     * with MediaStore. Both then go to crop (10002), whose bitmap is saved and uploaded. A
      * resultCode of 0 is RESULT_CANCELED and ends the flow.
      */
     @Override
@@ -399,11 +391,23 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
                 // With no activity attached the existence check is skipped, and the uri goes
                 // straight to crop.
                 if (a != null) {
-                    // The picture must open through the resolver (the "_data" path is not readable
-                    // on Android 10+); crop still receives the uri.
-                    try {
-                        a.getContentResolver().openInputStream(uri).close();
-                    } catch (Exception e) {
+                    // The path from the "_data" column is used only to check that the file exists;
+                    // crop still receives the uri.
+                    Cursor cur = a.getContentResolver().query(uri, new String[] { "_data" },
+                            null, null, null);
+                    if (cur != null && cur.moveToNext()) {
+                        try {
+                            String path = cur.getString(cur.getColumnIndexOrThrow("_data"));
+                            File file = new File(path);
+                            if (!file.exists()) {
+                                ToastUtils.showToast(activity, R.string.photo_error_no_photo);
+                                return;
+                            }
+                        } catch (Exception e) {
+                            ToastUtils.showToast(activity, R.string.photo_error_no_photo);
+                            return;
+                        }
+                    } else {
                         ToastUtils.showToast(activity, R.string.photo_error_no_photo);
                         return;
                     }
@@ -412,11 +416,16 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
             }
         } else if (requestCode == 10004) {
             if (resultCode != 0) {
-                // Any exception from the crop start ends the flow without a message.
+                // Any exception from the insert or the crop start ends the flow without a message.
                 try {
-                    // The camera wrote the picture to avatarDir/avatarFileName (Android 10+ refuses
-                    // a MediaStore insert naming that "_data" path).
-                    startCrop(Uri.fromFile(new File(avatarDir, avatarFileName)));
+                    ContentValues values = new ContentValues();
+                    String filePath = avatarDir + "/" + avatarFileName;
+                    values.put("_data", filePath);
+                    values.put("mime_type", "image/jpeg");
+                    Uri uri = activity.getContentResolver().insert(
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            values);
+                    startCrop(uri);
                 }catch(Exception e) {
                 }
             }

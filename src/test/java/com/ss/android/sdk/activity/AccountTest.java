@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -36,13 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -204,29 +207,44 @@ public class AccountTest {
         ServerRule.await(() -> server.store().requests().stream().anyMatch(r -> r.contains("/2/user/logout/")));
     }
 
+    /** Plays the media store: its row for the picked picture names the picture's file in "_data". */
+    private static Uri mediaStoreRow(File picture) {
+        ContentProviderController.of(new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor row = new MatrixCursor(new String[] {"_data"});
+                row.addRow(new Object[] {picture.getPath()});
+                return row;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        }).create("media");
+        return Uri.parse("content://media/external/images/media/7");
+    }
+
     @Test
     public void pickedPictureBecomesUploadedAvatar() throws Exception {
         SessionManager session = login(101);
         String before = session.getAvatarUrl();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked,
-                () -> new ByteArrayInputStream(jpeg.toByteArray()));
-        // The device has a gallery but no crop activity.
-        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
-        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT, "image/*");
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pick);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "7.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picked = mediaStoreRow(picture);
 
         AccountActivity2 page = accountPage();
         page.findViewById(R.id.account_user_head).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        // The gallery and then the crop app answer with their results.
         ShadowActivity.IntentForResult toGallery = shadowOf(page).getNextStartedActivityForResult();
         shadowOf(page).receiveResult(toGallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult toCrop = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(picked, toCrop.intent.getData());
+        shadowOf(page).receiveResult(toCrop.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888)));
         ServerRule.await(() -> !before.equals(session.getAvatarUrl()));
         String url = get("/2/user/info/", server.store().openSession(101)).getString("avatar_url");
         assertEquals(url, session.getAvatarUrl());
