@@ -358,8 +358,6 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         super.onAppStart(context);
         // Registering here makes onAccountRefresh receive session action results.
         SessionManager.getInstance().addListener(this);
-        // The publish screen's preset text and placeholder come from the server's settings.
-        fetchSettingsAsync(context);
     }
 
     @Override

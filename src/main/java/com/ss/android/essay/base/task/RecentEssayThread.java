@@ -68,9 +68,6 @@ public class RecentEssayThread extends Thread {
                         long groupId = itemJson.optLong("group_id");
                         EssayItem essyItem = new EssayItem(groupId, ItemType.ESSAY);
                         essyItem.fromJson(itemJson);
-                        if (StringUtils.isEmpty(essyItem.tag)) {
-                            essyItem.tag = this.tag;
-                        }
                         queryData.items.add(essyItem);
                     }
 
