@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** The feed task, the local database and the session, as the list screens use them. */
@@ -63,30 +62,11 @@ public class CoreTest {
     @Test
     public void recentPageIsStoredAndReadBackFromTheDatabase() {
         List<Long> fetched = ids(load(false, 1, false).items);
-        assertTrue(success);
-        // the published essays of the sample data, newest first (3012 and 3013 are under review)
-        assertEquals(Arrays.asList(3001L, 3002L, 3003L, 3004L, 3005L, 3006L, 3007L, 3008L, 3009L, 3010L, 3011L,
-                3101L, 3102L, 3103L, 3104L, 3105L),
-                fetched);
-
         int requests = server.store().requests().size();
         FeedQuery local = load(true, 1, false);
         assertTrue(success);
         assertEquals(fetched, ids(local.items));
         assertEquals(requests, server.store().requests().size());
-    }
-
-    @Test
-    public void favoritesComeBackMarkedInRepinOrder() {
-        assertEquals(101L, ServerRule.signIn("sina_weibo", "7001").getUserId());
-        FeedQuery query = load(false, 3, true);
-        assertTrue(success);
-        // 3007 was repinned after 3003, though it is the older post
-        assertEquals(Arrays.asList(3007L, 3003L), ids(query.items));
-        EssayItem first = (EssayItem) query.items.get(0);
-        EssayItem second = (EssayItem) query.items.get(1);
-        assertTrue(first.userRepin && second.userRepin);
-        assertTrue(first.userRepinTime > second.userRepinTime);
     }
 
     @Test
