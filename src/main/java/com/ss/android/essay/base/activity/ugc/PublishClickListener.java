@@ -8,8 +8,8 @@ import com.ss.android.common.util.ToastUtils;
 import com.ss.android.essay.base.R;
 
 /**
- * Publish confirm. Offline, the text is saved as a draft and a toast is shown. Online, it submits
- * again: at once if the image is ready, otherwise after the image upload.
+ * Publish confirm. Offline, the text is saved as a draft and a toast is shown. Online, it
+ * publishes at once if the image is ready, otherwise it starts the image upload first.
  */
 class PublishClickListener implements DialogInterface.OnClickListener {
     final UgcPublishEssayActivity activity;
@@ -25,9 +25,13 @@ class PublishClickListener implements DialogInterface.OnClickListener {
             ToastUtils.showToast(this.activity, R.string.ugc_toast_publish_no_network,
                     Gravity.CENTER);
         } else {
-            // submitEssay makes the progress dialog when a background upload failed before any
-            // submit, and has the upload publish once it is done.
-            this.activity.submitEssay();
+            this.activity.progressDialog.show();
+            if (this.activity.imageReady) {
+                this.activity.draftManager.publish(this.activity.inputText.getText().toString(),
+                        this.activity.settings.getUgcImageUri());
+            } else {
+                this.activity.startImageUpload();
+            }
         }
     }
 }
