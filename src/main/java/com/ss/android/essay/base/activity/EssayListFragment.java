@@ -27,6 +27,14 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
 
     protected PullToRefreshListView pullToRefresh;
 
+    protected final ListStatus statusHelper = new ListStatus() {
+        @Override
+        public void onNoNetwork() {
+            showNotify(getString(R.string.network_unavailable), true);
+            pullToRefresh.onRefreshComplete();
+        }
+    };
+
     abstract protected BaseAdapter createAdapter(ImageLoadListener imageLoadListener);
 
     protected EssayListFragment(int i, boolean z, ItemType itemType) {

@@ -1,7 +1,6 @@
 package com.ss.android.essay.base.activity;
 
 import com.ss.android.common.util.NetworkUtils;
-import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.FeedQuery;
 import com.ss.android.essay.base.task.EssayQueryThread;
 
@@ -22,8 +21,7 @@ public class HotEssayTabFragment extends FavoriteListFragment{
     // Offline, the status is shown only for a refresh; a load-more attempt just stops.
     if(!NetworkUtils.isNetworkAvailable(hostActivity)){
       if (needsRefresh) {
-        showNotify(getString(R.string.network_unavailable), true);
-        pullToRefresh.onRefreshComplete();
+        statusHelper.onNoNetwork();
       }
       return;
     }

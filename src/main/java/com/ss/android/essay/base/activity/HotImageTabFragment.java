@@ -1,7 +1,6 @@
 package com.ss.android.essay.base.activity;
 
 import com.ss.android.common.util.NetworkUtils;
-import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.FeedQuery;
 import com.ss.android.essay.base.task.EssayQueryThread;
 import com.ss.android.sdk.ItemType;
@@ -22,8 +21,7 @@ public class HotImageTabFragment extends FavoriteImageBaseFragment {
 
     if(!NetworkUtils.isNetworkAvailable(hostActivity)){
       if (needsRefresh) {
-        showNotify(getString(R.string.network_unavailable), true);
-        scrollView.finishRefresh();
+        statusView.onNoNetwork();
       }
     }
 

@@ -26,6 +26,11 @@ public class OtherHomePageActivity extends MyHomePageActivity {
         return intent;
     }
 
+    public static void start(Context context, long userId, String userName, String avatarUrl,
+            String description) {
+        context.startActivity(buildIntent(context, userId, userName, avatarUrl, description));
+    }
+
     @Override
     protected void initViews() {
         Intent intent = getIntent();

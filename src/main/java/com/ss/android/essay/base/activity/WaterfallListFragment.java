@@ -24,6 +24,14 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
     protected BaseFlowRender waterfall;
     protected PullableScrollView scrollView;
     protected FlowScrollView flowScrollView;
+
+    protected final ListStatus statusView = new ListStatus() {
+        @Override
+        public void onNoNetwork() {
+            showNotify(getString(R.string.network_unavailable), true);
+            scrollView.finishRefresh();
+        }
+    };
     
     /**
      * Set when a result from the exhibition screen brings back no list or a list of a different

@@ -27,9 +27,9 @@ class AuthorClickListener implements View.OnClickListener {
             if (!StringUtils.isEmpty(host.eventTag)) {
                 EventLogger.onEvent(host.activity, host.eventTag, "click_user_profile");
             }
-            host.activity.startActivity(OtherHomePageActivity.buildIntent(host.activity,
+            OtherHomePageActivity.start(host.activity,
                     host.currentEssay.userId, host.currentEssay.screenName,
-                    host.currentEssay.profileImageUrl, null));
+                    host.currentEssay.profileImageUrl, null);
         }
     }
 
