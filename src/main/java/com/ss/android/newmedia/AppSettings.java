@@ -331,11 +331,6 @@ public abstract class AppSettings {
         return pauseTime;
     }
 
-    /** The app was left (its main screen went to the background) at this time. */
-    public void setPauseTime(long time) {
-        pauseTime = time;
-    }
-
     // ----- settings listeners
 
     public void addSettingsListener(AppSettingsListener listener) {

@@ -78,20 +78,8 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
 
     @Override
     public void onResume() {
-        if (destroyed) {
-            return;
-        }
-        // The screen is back: a banner closed or an entry dismissed earlier may return once its
-        // interval has passed.
-        Iterator iterator = listeners.iterator();
-        while (iterator.hasNext()) {
-            AdController controller = (AdController) iterator.next();
-            if (controller != null) {
-                controller.markDisplayed();
-            }
-        }
         // Reports shown only while the view is attached to a parent.
-        if ((adView == null) || (adView.getParent() == null)) {
+        if ((destroyed) || (adView == null) || (adView.getParent() == null)) {
             return;
         }
         onAdShown();

@@ -247,9 +247,6 @@ public abstract class BaseRecommendFragment extends BaseFragment implements Badg
         }
         
         galleryCount = banners.size();
-        // A reload may bring fewer gallery pages, so the pager starts again at the first.
-        currentPosition = 0;
-        viewPager.setCurrentItem(0, false);
         // The gallery placeholder hides only when there are list items but no gallery pages.
         if (galleryCount > 0) {
             viewPager.setVisibility(View.VISIBLE);

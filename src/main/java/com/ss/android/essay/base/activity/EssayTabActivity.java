@@ -600,14 +600,6 @@ public class EssayTabActivity extends BaseTabActivity implements
         if (shareHelper != null) {
             shareHelper.onStop();
         }
-        settings.setPauseTime(System.currentTimeMillis());
-    }
-
-    /** Back after a pause: a splash ad shows again when one is due. */
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        com.ss.android.sdk.activity.SplashActivity.startIfAdReady(this);
     }
 
     int myIconRes() {

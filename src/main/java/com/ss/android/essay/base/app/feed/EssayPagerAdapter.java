@@ -261,18 +261,12 @@ public class EssayPagerAdapter
     }
 
     /**
-     * Binds the pages again, for counts or settings changed on another screen: notifying makes
-     * the pager rebuild every page, as getItemPosition answers POSITION_NONE.
+     * Tells the pager that counts or settings changed on another screen. Pages already built keep
+     * their views; a page is bound again when the pager builds it anew.
      */
     public void refreshViews()
     {
         notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemPosition(Object obj)
-    {
-        return POSITION_NONE;
     }
 
     public EssayItem getItem(int i)
