@@ -79,9 +79,7 @@ public class SessionManager implements HandlerCallback {
      * Made on first use with the app's context; the app data must exist by then.
      */
     public static synchronized SessionManager getInstance() {
-        // One per app data: a new Application (each Robolectric test makes one) gets its own.
-        if (instance == null || AppSettings.getInstance() != null
-                && instance.context != AppSettings.getInstance().getAppContext().getApplicationContext()) {
+        if (instance == null) {
             AppSettings settings = AppSettings.getInstance();
             if (settings == null) {
                 throw new IllegalStateException("AppSettings not created");

@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.ss.android.essay.base.db.EssayDBManager;
 import com.ss.android.sdk.comment.SessionManager;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
@@ -37,11 +39,21 @@ public class ServerRule extends ExternalResource {
         System.setProperty(BASE_PROPERTY, server.baseUrl());
     }
 
+    /** The database and the session live as long as the process; each test is a fresh process. */
     @Override
     protected void after() {
         settleAppThreads();
         System.clearProperty(BASE_PROPERTY);
         server.stop();
+        try {
+            for (Class<?> c : new Class<?>[] {EssayDBManager.class, SessionManager.class}) {
+                Field instance = c.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

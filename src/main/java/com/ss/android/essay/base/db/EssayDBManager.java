@@ -89,9 +89,7 @@ public class EssayDBManager extends AbsDBHelper {
      */
     public static EssayDBManager getInstance(Context context) {
         synchronized(lock) {
-            // One per application: a new Application (each Robolectric test makes one) gets its
-            // own database.
-            if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance == null) {
                 instance = new EssayDBManager(context.getApplicationContext());
             }
         }
