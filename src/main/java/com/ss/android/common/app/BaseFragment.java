@@ -44,13 +44,13 @@ public class BaseFragment extends Fragment implements ActivityCallbacks {
     }
 
     /**
-     * The tab holding this fragment was shown (true) or left (false); calls onShow or onHide.
+     * The tab holding this fragment was left (true) or shown (false); calls onHide or onShow.
      */
-    public void onVisibleChanged(boolean visible) {
-        if (visible)
-            onShow();
-        else
+    public void onVisibleChanged(boolean hidden) {
+        if (hidden)
             onHide();
+        else
+            onShow();
     }
 
     /** The fragment's tab was shown. */

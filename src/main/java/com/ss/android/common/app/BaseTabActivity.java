@@ -97,9 +97,9 @@ public abstract class BaseTabActivity extends BaseActivity {
     /** The tab tabTag was switched to: lastFragment is hidden and fragment shown. */
     protected void onTabChanged(String tabTag, Fragment lastFragment, Fragment fragment) {
         if (lastFragment != fragment && lastFragment instanceof BaseFragment)
-            ((BaseFragment) lastFragment).onVisibleChanged(false);
+            ((BaseFragment) lastFragment).onVisibleChanged(true);
         if (fragment instanceof BaseFragment)
-            ((BaseFragment) fragment).onVisibleChanged(true);
+            ((BaseFragment) fragment).onVisibleChanged(false);
     }
 
     /** Called after each resume, once the tab fragments are resumed too. */

@@ -186,6 +186,11 @@ public abstract class BaseEssayListFragment extends BaseFragment implements
 
     }
 
+    /** The tab holding this list was hidden (true) or shown (false). */
+    public void onTabVisibilityChanged(boolean hidden) {
+        onHiddenChanged(hidden);
+    }
+
     protected void onItemDeleted() {
 
     }

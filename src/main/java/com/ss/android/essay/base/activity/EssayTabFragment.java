@@ -120,13 +120,13 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     /**
-     * Hiding clears the stored tag, so isCurrentTab is false for every tag while hidden, and
-     * showing takes the host's current tag again. The current list hears it as hidden or shown.
+     * Hiding (z true) clears the stored tag, and showing captures the host's current tag. While
+     * hidden, isCurrentTab is false for every tag until onTabChanged stores one.
      */
     @Override
     public void onVisibleChanged(boolean z) {
         super.onVisibleChanged(z);
-        if (!z) {
+        if (z) {
             this.currentTabTag = "";
         } else if (this.tabHost != null) {
             this.currentTabTag = this.tabHost.getCurrentTabTag();
@@ -135,7 +135,7 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
             resolveCurrentFragment();
         }
         if (this.currentFragment != null) {
-            this.currentFragment.onHiddenChanged(!z);
+            this.currentFragment.onTabVisibilityChanged(z);
         }
     }
 

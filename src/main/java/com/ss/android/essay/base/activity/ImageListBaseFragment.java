@@ -329,13 +329,19 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
     }
 
     protected abstract void reportItemShown(EssayDBManager dbManager, long categoryKey);
+
+    /** The page was hidden: its ad follows (isAdEnabled is false now). */
+    protected void onShowFragment() {
+        updateAdLayout();
+    }
     
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         
         updateRefreshFlag();
         
-        // The refresh check runs only when the page is shown; a hidden page only updates its ad.
+        // The refresh check runs only when hidden is false; becoming hidden just calls
+        // onShowFragment.
         if (!hidden && needRefresh && canRefreshFragment()) {
             refreshData();
             needRefresh = false;
@@ -352,7 +358,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         }
         
         if (hidden) {
-            updateAdLayout();
+            onShowFragment();
         }
     }
 
