@@ -164,6 +164,10 @@ public class EssayFeedTest {
         assertEquals("more", activity.tabHost.getCurrentTabTag());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("more") instanceof SettingFragment);
         assertTrue(essayTab(activity).isDetached());
+
+        activity.getTabView("essay").performClick();
+        settle(() -> essayTab(activity).isVisible());
+        assertTrue(currentList(activity).canRefreshFragment());
     }
 
     @Test
