@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,8 +49,12 @@ public class FavoritesTest {
 
     /** The essay favourites the server holds for the user, newest first. */
     private List<Long> serverFavorites(long userId) {
-        try (InputStream in = new URL(server.baseUrl() + "/2/data/get_favorites/?tag=saying&item_type=1&count=100&user_id="
-                + userId).openStream()) {
+        return serverFavorites("/2/data/get_favorites/?tag=saying&item_type=1&", userId);
+    }
+
+    /** The favourites of one list of the server (its path and query up to "&") for the user, newest first. */
+    private List<Long> serverFavorites(String list, long userId) {
+        try (InputStream in = new URL(server.baseUrl() + list + "count=100&user_id=" + userId).openStream()) {
             JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
             List<Long> ids = new ArrayList<>();
             for (int i = 0; i < data.length(); i++)
@@ -162,6 +167,20 @@ public class FavoritesTest {
         assertTrue(serverFavorites(101).contains(3003L));
         assertEquals(1, listed(activity).size());
         assertEquals(3003L, (long) listed(activity).get(0));
+
+        // The picture tab: Lin's one favourite picture, deleted the same way.
+        activity.tabHost.setCurrentTabByTag("favorite_image");
+        activity.initCurrentFragment();
+        FavoriteImageBaseFragment pictures = (FavoriteImageBaseFragment) activity.currentFragment;
+        ServerRule.await(() -> !pictures.isLoading && pictures.items.size() == 1);
+        assertEquals(4003L, ((EssayItem) pictures.items.get(0)).itemId);
+        assertTrue(activity.findViewById(R.id.edit_btn).isEnabled());
+        activity.findViewById(R.id.edit_btn).performClick();
+        ViewGroup flow = (ViewGroup) pictures.getFlowView().findViewById(R.id.flow_layout);
+        flow.getChildAt(0).findViewById(R.id.favorite_image_del_btn).performClick();
+
+        ServerRule.await(() -> serverFavorites("/2/essay/image/favorites/?", 101).isEmpty());
+        assertTrue(pictures.items.isEmpty());
     }
 
     @Test
