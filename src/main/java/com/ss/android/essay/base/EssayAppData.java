@@ -338,6 +338,9 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         o.hasHotComments = n.hasHotComments;
         o.userId = n.userId;
         o.extraInfo = n.extraInfo;
+        // The favourite time of a favourites list's owner; a reply without one keeps it.
+        if (n.repinTime > 0)
+            o.repinTime = n.repinTime;
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 public abstract class FavoriteListFragment extends EssayListFragment
 {
   /**
-   * -1 means never refreshed. checkAutoLoad logs "enter" only in that state.
+   * -1 means never refreshed. checkAutoRefresh logs "enter" only in that state.
    */
   protected long lastRefreshTime = -1L;
   private boolean editMode = false;
@@ -89,7 +89,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
       super.updateAdVisibility();
       updateActivityState();
       onItemDeleted();
-      checkAutoLoad();
+      checkAutoRefresh();
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   {
     boolean bool1;
     long l;
-    // An empty list forces a full refresh and records the account version, so checkAutoLoad does
+    // An empty list forces a full refresh and records the account version, so checkAutoRefresh does
     // not start a second load for the same version.
     if (this.items.isEmpty())
     {
@@ -369,7 +369,8 @@ public abstract class FavoriteListFragment extends EssayListFragment
     return false;
   }
 
-  void checkAutoLoad()
+  // Named apart from EssayListFragment.checkAutoLoad, which loads the next page at the list's end.
+  void checkAutoRefresh()
   {
     if (!this.isLoading)
     {
@@ -413,7 +414,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   {
     super.onActivityCreated(paramBundle);
     loadInitialData();
-    // Reset so that the next checkAutoLoad is treated as the first entry.
+    // Reset so that the next checkAutoRefresh is treated as the first entry.
     this.lastRefreshTime = -1L;
     this.listView.setOnItemClickListener(new FavoriteItemClickListener(this));
     this.loginButton.setOnClickListener(new FavoriteLoginClickListener(this));
@@ -425,6 +426,6 @@ public abstract class FavoriteListFragment extends EssayListFragment
   {
     super.onResume();
     if (!this.isLoading)
-      checkAutoLoad();
+      checkAutoRefresh();
   }
 }

@@ -184,11 +184,22 @@ public class FavoritesTest {
     }
 
     @Test
-    public void anotherUsersFavouritesListWhatTheServerHoldsForThem() {
+    public void anotherUsersFavouritesListWhatTheServerHoldsForThemByTheirTime() throws Exception {
+        // A page of Lin's favourites and more, all of them posts the reader has seen in the feed.
+        for (int i = 0; i < 20; i++)
+            server.store().addFavorite(101, server.store().addItem(103, "essay", "saying", "Post " + i), i);
         SessionManager.getInstance().logout();
+        FeedStart.startRecentFeed();
         FavoriteActivity activity = openOthers(101L);
-        ServerRule.await(() -> listed(activity).size() == 2);
+        ServerRule.await(() -> listed(activity).size() == 20);
 
+        // Dated by Lin's favourite time; reaching the last post loads the next page from its time on.
+        ListView list = listView(activity);
+        ListAdapter adapter = ((FavoriteListFragment) activity.currentFragment).adapter;
+        assertEquals(activity.getString(R.string.day_today),
+                ((TextView) adapter.getView(0, null, list).findViewById(R.id.section_text)).getText().toString());
+        list.setSelection(list.getCount() - list.getFooterViewsCount() - 1);
+        ServerRule.await(() -> listed(activity).size() == 22);
         assertEquals(serverFavorites(101), listed(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.edit_btn).getVisibility());
 
