@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,8 +49,12 @@ public class FavoritesTest {
 
     /** The essay favourites the server holds for the user, newest first. */
     private List<Long> serverFavorites(long userId) {
-        try (InputStream in = new URL(server.baseUrl() + "/2/data/get_favorites/?tag=saying&item_type=1&count=100&user_id="
-                + userId).openStream()) {
+        return serverFavorites("/2/data/get_favorites/?tag=saying&item_type=1&", userId);
+    }
+
+    /** The favourites of one list of the server (its path and query up to "&") for the user, newest first. */
+    private List<Long> serverFavorites(String list, long userId) {
+        try (InputStream in = new URL(server.baseUrl() + list + "count=100&user_id=" + userId).openStream()) {
             JSONArray data = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("data");
             List<Long> ids = new ArrayList<>();
             for (int i = 0; i < data.length(); i++)
@@ -162,14 +167,39 @@ public class FavoritesTest {
         assertTrue(serverFavorites(101).contains(3003L));
         assertEquals(1, listed(activity).size());
         assertEquals(3003L, (long) listed(activity).get(0));
+
+        // The picture tab: Lin's one favourite picture, deleted the same way.
+        activity.tabHost.setCurrentTabByTag("favorite_image");
+        activity.initCurrentFragment();
+        FavoriteImageBaseFragment pictures = (FavoriteImageBaseFragment) activity.currentFragment;
+        ServerRule.await(() -> !pictures.isLoading && pictures.items.size() == 1);
+        assertEquals(4003L, ((EssayItem) pictures.items.get(0)).itemId);
+        assertTrue(activity.findViewById(R.id.edit_btn).isEnabled());
+        activity.findViewById(R.id.edit_btn).performClick();
+        ViewGroup flow = (ViewGroup) pictures.getFlowView().findViewById(R.id.flow_layout);
+        flow.getChildAt(0).findViewById(R.id.favorite_image_del_btn).performClick();
+
+        ServerRule.await(() -> serverFavorites("/2/essay/image/favorites/?", 101).isEmpty());
+        assertTrue(pictures.items.isEmpty());
     }
 
     @Test
-    public void anotherUsersFavouritesListWhatTheServerHoldsForThem() {
+    public void anotherUsersFavouritesListWhatTheServerHoldsForThemByTheirTime() throws Exception {
+        // A page of Lin's favourites and more, all of them posts the reader has seen in the feed.
+        for (int i = 0; i < 20; i++)
+            server.store().addFavorite(101, server.store().addItem(103, "essay", "saying", "Post " + i), i);
         SessionManager.getInstance().logout();
+        FeedStart.startRecentFeed();
         FavoriteActivity activity = openOthers(101L);
-        ServerRule.await(() -> listed(activity).size() == 2);
+        ServerRule.await(() -> listed(activity).size() == 20);
 
+        // Dated by Lin's favourite time; reaching the last post loads the next page from its time on.
+        ListView list = listView(activity);
+        ListAdapter adapter = ((FavoriteListFragment) activity.currentFragment).adapter;
+        assertEquals(activity.getString(R.string.day_today),
+                ((TextView) adapter.getView(0, null, list).findViewById(R.id.section_text)).getText().toString());
+        list.setSelection(list.getCount() - list.getFooterViewsCount() - 1);
+        ServerRule.await(() -> listed(activity).size() == 22);
         assertEquals(serverFavorites(101), listed(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.edit_btn).getVisibility());
 
