@@ -20,8 +20,11 @@ public class SayingApplication extends Application implements AppContext, Activi
     /** The key the app's server knows the app by. */
     static final String APP_KEY = "essay_saying";
     static final String CATEGORY_KEY = "saying";
-    /** The category's label; the picture lists ask for their posts under it, the category's tag. */
-    static final String CATEGORY_LABEL = "saying";
+    /**
+     * The category's label, a value apart from the key: the picture lists keep their posts and
+     * per-list state under it, the posts lists under the key, so the two never share a list.
+     */
+    static final String CATEGORY_LABEL = "Saying";
     static final String PUBLISH_DATE = "2012-05-01";
 
     @Override

@@ -253,7 +253,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		updateRefreshFlag();
 		if (paramBoolean || !needRefresh || !canRefreshFragment()) {
 			if (!paramBoolean)
-				updateAdLayout();
+				onShownWithoutRefresh();
 		} else {
 			refreshData();
 			needRefresh = false;
@@ -267,7 +267,17 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			}
 		}
 		if (paramBoolean)
-			updateAdLayout();
+			onHidden();
+	}
+
+	/** Shown again without a refresh: its ad follows (isAdEnabled may be true now). */
+	protected void onShownWithoutRefresh() {
+		updateAdLayout();
+	}
+
+	/** Hidden: its ad follows (isAdEnabled is false now). */
+	protected void onHidden() {
+		updateAdLayout();
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.ss.android.common.app.BaseActivity;
+import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.R;
 import com.ss.android.sdk.comment.SessionManager;
 
@@ -69,12 +70,15 @@ public class FavoriteActivity extends BaseActivity implements TabHost.OnTabChang
         Bundle args = new Bundle();
         if (!mine)
             args.putLong("user_id", userId);
+        // The picture lists keep their posts under the category label, as the picture tab's do.
+        Bundle imageArgs = new Bundle(args);
+        imageArgs.putString("tag", CategoryAppData.getCategoryInstance().getCategoryLabel());
         View essayTab = createIndicator(R.string.my_repin_essay);
         View imageTab = createIndicator(R.string.my_repin_gallery);
         host.addTab(tabHost.newTabSpec(TAB_ESSAY).setIndicator(essayTab),
                 mine ? AcrossListFragment.class : HotEssayTabFragment.class, args);
         host.addTab(tabHost.newTabSpec(TAB_IMAGE).setIndicator(imageTab),
-                mine ? HotListFragment.class : HotImageTabFragment.class, args);
+                mine ? HotListFragment.class : HotImageTabFragment.class, imageArgs);
         // Set after adding, as the tab widget gives each tab its own click listener then.
         essayTab.setOnClickListener(new FavoriteEssayTabClickListener(this));
         imageTab.setOnClickListener(new FavoriteImageTabClickListener(this));

@@ -89,9 +89,8 @@ public class AdsNoticesTest {
 
     @Test
     public void theBannerGetsTheNoAdAnswerAndStaysHidden() throws Exception {
-        Activity splash = ServerRule.launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        Intent main = shadowOf(splash).getNextStartedActivity();
+        // the splash may show the ad it has just fetched before it moves on
+        Intent main = ServerRule.followSplash(ServerRule.launch());
         main.putExtra("tab_name", "image");
         main.putExtra("image_tab_type", "recent");
         EssayTabActivity activity = Robolectric.buildActivity(EssayTabActivity.class, main).setup().get();

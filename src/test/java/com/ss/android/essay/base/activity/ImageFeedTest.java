@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,11 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.ss.android.common.AppContext;
-import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.EssayItem;
-import com.ss.android.essay.saying.SayingAppInfo;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.newmedia.image.ImageDialog;
 import com.ss.android.newmedia.waterfall.FlowCellView;
@@ -31,7 +28,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +40,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -62,28 +59,36 @@ public class ImageFeedTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** The app data as the Application makes it, with the list style given. */
+    /** The stored list style and picture loading, then the app data as the Application makes it from them. */
     private static void appData(boolean waterfall) {
         appData(waterfall, 1);
     }
 
     private static void appData(boolean waterfall, int imageLoadMode) {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_setting", Context.MODE_PRIVATE).edit().putBoolean("use_pic_list", waterfall)
                 .putInt("load_image_pref", imageLoadMode).commit();
-        new CategoryAppData((AppContext) app, "essay_saying", "saying", "saying", "wx0saying0000001", "2012-05-01",
-                EssayTabActivity.class).setAppInfo(new SayingAppInfo());
+        app.onCreate();
     }
 
-    private static ActivityController<EssayTabActivity> openImageTab() {
-        return openImageTab("recent");
+    private static ActivityController<EssayTabActivity> openPictures() throws Exception {
+        return openPictures("recent");
     }
 
-    private static ActivityController<EssayTabActivity> openImageTab(String subTab) {
-        Intent intent = CategoryAppData.getCategoryInstance().createActivityIntent();
-        intent.putExtra("tab_name", "image");
-        intent.putExtra("image_tab_type", subTab);
-        return Robolectric.buildActivity(EssayTabActivity.class, intent).setup();
+    /** From the launcher as a user: the posts load, then a tap on Pictures and, past Recent, on the sub-tab. */
+    private static ActivityController<EssayTabActivity> openPictures(String subTab) throws Exception {
+        ActivityController<EssayTabActivity> main = FeedStart.startMain();
+        EssayTabActivity activity = main.get();
+        activity.getTabView("image").performClick();
+        await(() -> imageTab(activity) != null && imageTab(activity).isVisible());
+        if (!subTab.equals("recent"))
+            imageTab(activity).tabHost.getTabWidget()
+                    .getChildTabViewAt(Arrays.asList("origin", "recent", "hot", "across").indexOf(subTab)).performClick();
+        return main;
+    }
+
+    private static ImageTabsFragment imageTab(EssayTabActivity activity) {
+        return (ImageTabsFragment) activity.getSupportFragmentManager().findFragmentByTag("image");
     }
 
     /** Runs the main looper, its clock included, until the condition holds. */
@@ -95,7 +100,7 @@ public class ImageFeedTest {
     }
 
     private static BaseEssayListFragment current(EssayTabActivity activity) {
-        ImageTabsFragment tab = (ImageTabsFragment) activity.getSupportFragmentManager().findFragmentByTag("image");
+        ImageTabsFragment tab = imageTab(activity);
         return (BaseEssayListFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab());
     }
 
@@ -132,7 +137,7 @@ public class ImageFeedTest {
     @Test
     public void waterfallRecentTabListsThePicturesAndLoadsThem() throws Exception {
         appData(true);
-        EssayTabActivity activity = openImageTab().get();
+        EssayTabActivity activity = openPictures().get();
         WaterfallListFragment recent = (WaterfallListFragment) loaded(activity, RecentPicTabFragment.class);
 
         assertEquals(serverRecentImages(), ids(recent.items));
@@ -149,16 +154,32 @@ public class ImageFeedTest {
     @Test
     public void newPostsTabListsThePicturesUnderReviewOfTheCategory() throws Exception {
         appData(true);
-        EssayTabActivity activity = openImageTab("origin").get();
+        EssayTabActivity activity = openPictures("origin").get();
         BaseEssayListFragment origin = loaded(activity, OriginPicTabFragment.class);
 
-        assertEquals(serverImages("/2/essay/ugc/hesitate/image/?count=20&tag=saying"), ids(origin.items));
+        assertEquals(serverImages("/2/essay/ugc/hesitate/image/?count=20"), ids(origin.items));
+    }
+
+    @Test
+    public void acrossTabListsThePicturesFromBeforeTheChosenDay() throws Exception {
+        appData(true);
+        EssayTabActivity activity = openPictures("across").get();
+        BaseEssayListFragment across = loaded(activity, RandomPicListFragment.class);
+
+        String asked = null;
+        for (String request : server.store().requests())
+            if (request.contains("/2/essay/v3/image/random/"))
+                asked = request.substring(request.indexOf(' ') + 1);
+        assertEquals(serverImages(asked), ids(across.items));
+        long dayEnd = Long.parseLong(asked.replaceAll(".*max_behot_time=(\\d+).*", "$1"));
+        for (Object item : across.items)
+            assertTrue(((EssayItem) item).behotTime < dayEnd);
     }
 
     @Test
     public void picturesDoNotLoadWhenTheUserSaidNever() throws Exception {
         appData(true, 0);
-        EssayTabActivity activity = openImageTab().get();
+        EssayTabActivity activity = openPictures().get();
         WaterfallListFragment recent = (WaterfallListFragment) loaded(activity, RecentPicTabFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 
@@ -171,7 +192,7 @@ public class ImageFeedTest {
     @Test
     public void listRecentTabListsThePicturesAndLoadsThem() throws Exception {
         appData(false);
-        EssayTabActivity activity = openImageTab().get();
+        EssayTabActivity activity = openPictures().get();
         EssayImageTabBaseFragment recent = (EssayImageTabBaseFragment) loaded(activity, RecentTabFragment.class);
 
         assertEquals(serverRecentImages(), ids(recent.items));
@@ -187,7 +208,7 @@ public class ImageFeedTest {
     @Test
     public void newPicturesOnTheServerShowOnTheBadges() throws Exception {
         appData(true);
-        ActivityController<EssayTabActivity> controller = openImageTab();
+        ActivityController<EssayTabActivity> controller = openPictures();
         EssayTabActivity activity = controller.get();
         loaded(activity, RecentPicTabFragment.class);
         assertTrue(activity.imageBadge.getVisibility() != View.VISIBLE);
@@ -200,15 +221,14 @@ public class ImageFeedTest {
 
         await(() -> activity.imageBadge.getVisibility() == View.VISIBLE);
         assertEquals("2", activity.imageBadge.getText().toString());
-        ImageTabsFragment tab = (ImageTabsFragment) activity.getSupportFragmentManager().findFragmentByTag("image");
-        assertEquals("2", tab.badgeText.getText().toString());
+        assertEquals("2", imageTab(activity).badgeText.getText().toString());
     }
 
     @Test
     public void theImageDialogSavesThePicture() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         appData(true);
-        EssayTabActivity activity = openImageTab().get();
+        EssayTabActivity activity = openPictures().get();
         WaterfallListFragment recent = (WaterfallListFragment) loaded(activity, RecentPicTabFragment.class);
         ViewGroup flow = (ViewGroup) recent.getFlowView().findViewById(R.id.flow_layout);
         await(() -> flow.getChildCount() > 0 && showsPicture(((FlowCellView) flow.getChildAt(0)).imageView));

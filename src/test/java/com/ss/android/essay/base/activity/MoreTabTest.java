@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ss.android.common.AppContext;
 import com.ss.android.common.util.DigestUtils;
 import com.ss.android.essay.base.CategoryAppData;
 import com.ss.android.essay.base.EssayAppData;
@@ -24,7 +23,6 @@ import com.ss.android.essay.base.EssayImageManager;
 import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.data.EssayItem;
 import com.ss.android.essay.base.db.EssayDBManager;
-import com.ss.android.essay.saying.SayingAppInfo;
 import com.ss.android.essay.saying.ServerRule;
 import com.ss.android.newmedia.feedback.FeedbackActivity;
 import com.ss.android.newmedia.feedback.FeedbackItem;
@@ -66,10 +64,8 @@ public class MoreTabTest {
 
     /** The app data as the Application makes it, reading the stored settings again. */
     private static EssayAppData reloadAppData() {
-        Context app = RuntimeEnvironment.getApplication();
-        CategoryAppData data = new CategoryAppData((AppContext) app, "essay_saying", "saying", "saying",
-                "wx0saying0000001", "2012-05-01", EssayTabActivity.class);
-        data.setAppInfo(new SayingAppInfo());
+        RuntimeEnvironment.getApplication().onCreate();
+        CategoryAppData data = CategoryAppData.getCategoryInstance();
         data.getClientId();
         return data;
     }
