@@ -34,6 +34,8 @@ public class AsyncLoader<K, T, P, R> {
     private int runningThreads = 0;
     private boolean paused = false;
     private boolean destroyed = false;
+    /** Counts cancel calls; a result posted before the latest cancel is not delivered. */
+    private volatile int cancelCount = 0;
 
     private class Request {
         final K key;
@@ -110,6 +112,7 @@ public class AsyncLoader<K, T, P, R> {
 
     /** Drops the queued requests and the results of running loads. */
     public synchronized void cancel() {
+        cancelCount++;
         dropPending();
         for (Request request : requests.values())
             request.cancelled = true;
@@ -184,18 +187,20 @@ public class AsyncLoader<K, T, P, R> {
                     Logger.w(TAG, "load " + request.key + " failed: " + t);
                 }
                 final Set<Object> targets;
+                final int generation;
                 synchronized (AsyncLoader.this) {
                     if (requests.get(request.key) == request)
                         requests.remove(request.key);
                     if (request.cancelled || destroyed)
                         continue;
                     targets = new HashSet<Object>(request.targets);
+                    generation = cancelCount;
                 }
                 final R loaded = result;
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (request.cancelled || destroyed)
+                        if (request.cancelled || destroyed || generation != cancelCount)
                             return;
                         callback.onLoaded(request.key, request.url, request.params, targets, loaded);
                     }
