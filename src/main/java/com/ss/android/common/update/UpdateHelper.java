@@ -19,7 +19,7 @@ import java.io.File;
 public class UpdateHelper {
 
     private static final String TAG = "UpdateHelper";
-    private static final String CHECK_VERSION_URL = "http://api.example/2/essay/check_version/";
+    private static final String CHECK_VERSION_URL = "https://api.example/2/essay/check_version/";
 
     private static UpdateHelper instance;
 
