@@ -473,7 +473,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				i = 0;
 			}
 
-			if (i >= 0 && i < items.size()) {
+			if (i >= 0 && i < items.size() + listView.getHeaderViewsCount()) {
 				listView.setSelection(i);
 			}
 		}
