@@ -45,8 +45,8 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     void checkAutoLoad() {
         // Never loads while a load is running. The last clause reduces to hasPendingData() &&
         // needLoadMore, so pending data alone does not start a load.
-        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs.showAvatar
-                || (!hasPendingData() || this.exhibitionArgs.showName) && hasPendingData())) {
+        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs != null && (this.exhibitionArgs.showAvatar
+                || (!hasPendingData() || this.exhibitionArgs.showName) && hasPendingData()))) {
             onLoadStart();
         }
     }
@@ -83,7 +83,8 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
             // The selection is applied once. An out-of-range index is dropped and reset to -1
             // without scrolling.
             if (this.selectedIndex >= 0) {
-                if (this.items != null && this.selectedIndex < this.items.size()) {
+                if (this.items != null
+                    && this.selectedIndex < this.items.size() + this.listView.getHeaderViewsCount()) {
                     this.listView.setSelection(this.selectedIndex);
                 }
                 this.selectedIndex = -1;
@@ -128,7 +129,8 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
 
     protected void restoreScrollPosition() {
         if (this.selectedIndex >= 0) {
-            if (this.items != null && this.selectedIndex < this.items.size()) {
+            if (this.items != null
+                    && this.selectedIndex < this.items.size() + this.listView.getHeaderViewsCount()) {
                 this.listView.setSelection(this.selectedIndex);
             }
             this.selectedIndex = -1;
@@ -151,8 +153,10 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
         }
         this.selectedIndex = intent.getIntExtra("index", -1);
         // Shifts the index past the header rows. Index 3 with one header selects row 4. A missing
-        // "index" (-1) with one header becomes 0, the top row.
-        this.selectedIndex += this.listView.getHeaderViewsCount();
+        // "index" (-1) stays -1, so no row is selected.
+        if (this.selectedIndex >= 0) {
+            this.selectedIndex += this.listView.getHeaderViewsCount();
+        }
     }
 
     public void reloadList(boolean z) {

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,6 +185,27 @@ public class DetailCommentsTest {
         assertEquals(detail.getString(R.string.ss_comment_count_fmt, 1),
                 ((TextView) detail.findViewById(R.id.title)).getText().toString());
         ServerRule.await(() -> texts(commentList(detail, 1)).contains("On the second one"));
+    }
+
+    @Test
+    public void backFromTheDetailTheFeedShowsThePostLastSeenThere() throws Exception {
+        ActivityController<EssayTabActivity> main = FeedStart.startMain();
+        EssayTabFragment tab = (EssayTabFragment) main.get().getSupportFragmentManager().findFragmentByTag("essay");
+        RecentEssayFragment recent = (RecentEssayFragment) tab.pagerAdapter.getFragment(tab.tabHost.getCurrentTab());
+        int last = recent.items.size() - 1;
+        ExhibitionActivity detail = tapCard(recent, 0);
+        main.pause();
+
+        pager(detail).setCurrentItem(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.finish();
+        shadowOf(main.get()).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = recent.listView;
+        assertTrue(list.getFirstVisiblePosition() > list.getHeaderViewsCount());
+        assertTrue(list.getLastVisiblePosition() >= list.getHeaderViewsCount() + last);
     }
 
     @Test
