@@ -132,8 +132,8 @@ public class EssayShareHelper implements EssayItemListener {
 			String clipLabel = context.getString(R.string.clip_title);
 			String pattern = context
 					.getString(R.string.quickaction_copy_pattern);
-			String clipText = String.format(pattern, item.content, clickImage,
-					item.shareUrl);
+			String clipText = String.format(pattern, item.content == null ? "" : item.content, clickImage,
+					item.shareUrl == null ? "" : item.shareUrl);
 			ClipboardUtils.copy(context, clipLabel, clipText);
 			ToastUtils.show(context, R.string.toast_copy);
 		}
