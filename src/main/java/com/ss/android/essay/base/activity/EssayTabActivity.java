@@ -253,9 +253,15 @@ public class EssayTabActivity extends BaseTabActivity implements
     @Override
     protected void onTabChanged(String tabTag, Fragment lastFragment, Fragment fragment) {
         super.onTabChanged(tabTag, lastFragment, fragment);
+        // The ad helper shows or hides (GONE) the container; the my and more tabs only cover a
+        // shown one, which the feed tabs show again.
         if (("more".equals(tabTag) || "my".equals(tabTag))
                 && adContainer != null) {
-            adContainer.setVisibility(View.INVISIBLE);
+            if (adContainer.getVisibility() == View.VISIBLE)
+                adContainer.setVisibility(View.INVISIBLE);
+        } else if (("essay".equals(tabTag) || "image".equals(tabTag))
+                && adContainer != null && adContainer.getVisibility() == View.INVISIBLE) {
+            adContainer.setVisibility(View.VISIBLE);
         }
     }
 
