@@ -23,6 +23,7 @@ public class HotImageTabFragment extends FavoriteImageBaseFragment {
       if (needsRefresh) {
         statusView.onNoNetwork();
       }
+      return;
     }
 
     // On a refresh delay stays 0; otherwise it takes the stored cursor and must be positive.
