@@ -159,7 +159,8 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
             if (items != null) {
                 // Starts a load only when none is running and the list is non-empty, so an empty
                 // list never triggers a load from here.
-                if (items.isEmpty() || exhibitionArgs.showName || (!hasPendingData() || exhibitionArgs.showAvatar) 
+                if (items.isEmpty() || (exhibitionArgs != null && exhibitionArgs.showName)
+                        || (!hasPendingData() || (exhibitionArgs != null && exhibitionArgs.showAvatar)) 
                         && hasPendingData()) {
                     if (!items.isEmpty()) {
                         onLoadStart();
