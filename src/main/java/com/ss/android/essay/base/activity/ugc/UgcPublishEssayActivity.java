@@ -403,6 +403,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
                 showErrorDialog(getString(R.string.ugc_dialog_publish_server_error));
                 if (publishPending)
                     progressDialog.dismiss();
+                publishPending = false;
             } else {
                 imageReady = true;
                 if (publishPending) {
@@ -424,6 +425,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
                     showErrorDialog(getString(R.string.ugc_dialog_publish_server_error));
                 }
             }
+            publishPending = false;
             break;
         }
     }
@@ -537,6 +539,7 @@ public class UgcPublishEssayActivity extends BaseActivity implements
             // Handles the return from UgcEditImageActivity. The edited file must exist; the old
             // URL is then cleared and the new image uploaded.
             if (resultCode != RESULT_CANCELED && uploadImageButton != null && getUploadedImage() != null) {
+                cancelUpload();
                 imageReady = false;
                 settings.setUgcImageUri("");
                 Bitmap bitmap = BitmapUtils.decodeBitmap(uploadDir + "/" + uploadFileName, 50, 50);
@@ -566,6 +569,8 @@ public class UgcPublishEssayActivity extends BaseActivity implements
                     }
                 } else
                     ToastUtils.showToast(this, R.string.photo_error_no_photo);
+                if (cursor != null)
+                    cursor.close();
             }
         } else if (requestCode == REQUEST_SELECT_CAMERA_IMAGE) {
             if (resultCode != RESULT_CANCELED) {
