@@ -39,6 +39,7 @@ public class UpdateListState {
             isHidden = old.isHidden;
             count = old.count;
             userId = old.userId;
+            categoryId = old.categoryId;
             createTime = old.createTime;
             isRead = old.isRead;
             itemType = old.itemType;

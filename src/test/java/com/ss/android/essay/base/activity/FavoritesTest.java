@@ -198,6 +198,12 @@ public class FavoritesTest {
         ListAdapter adapter = ((FavoriteListFragment) activity.currentFragment).adapter;
         assertEquals(activity.getString(R.string.day_today),
                 ((TextView) adapter.getView(0, null, list).findViewById(R.id.section_text)).getText().toString());
+        // A post opened and closed first leaves the list where it can still page on.
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ExhibitionActivity exhibition = Robolectric.buildActivity(ExhibitionActivity.class, detail).setup().get();
+        exhibition.finish();
+        shadowOf(activity).receiveResult(detail, shadowOf(exhibition).getResultCode(), shadowOf(exhibition).getResultIntent());
         list.setSelection(list.getCount() - list.getFooterViewsCount() - 1);
         ServerRule.await(() -> listed(activity).size() == 22);
         assertEquals(serverFavorites(101), listed(activity));
