@@ -71,11 +71,12 @@ public class EssayVoteLoader implements HandlerCallback {
             FeedQuery query = (FeedQuery) message.obj;
             // Only a successful FeedQuery replaces the list; other results keep the previous
             // essays.
+            List previous = new ArrayList(essays);
             essays.clear();
             // An empty page leaves the list empty.
             if (query.items != null && query.items.size() > 0) {
                 query.items = appData.processEssayList(query.items, false);
-                query.items = appData.mergeLists(essays, query.items);
+                query.items = appData.mergeLists(previous, query.items);
                 essays.addAll(query.items);
             }
         }
