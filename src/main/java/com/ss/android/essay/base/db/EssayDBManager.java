@@ -990,9 +990,9 @@ public class EssayDBManager extends AbsDBHelper {
         }
         try {
             // Order matters: rows that are only user-tagged are deleted first, then the flag is
-            // cleared on the rest, so recent rows survive. Clearing first would make the delete
+            // cleared on the rest, so recent and origin rows survive. Clearing first would make the delete
             // match nothing. The two statements are not in a transaction, and errors are ignored.
-            db.delete("new_essay", "tag_is_user > 0 AND tag_is_recent = 0", null);
+            db.delete("new_essay", "tag_is_user > 0 AND tag_is_recent = 0 AND tag_is_origin = 0", null);
             ContentValues cv = new ContentValues();
             cv.put("tag_is_user", 0);
             db.update("new_essay", cv, null, null);
