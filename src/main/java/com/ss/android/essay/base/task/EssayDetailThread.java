@@ -46,9 +46,10 @@ public class EssayDetailThread extends Thread {
         JSONObject jsonObject = new JSONObject(response);
         if ("success".equals(jsonObject.optString("message"))) {
           jsonObject = jsonObject.optJSONObject("data");
+          EssayItem item = new EssayItem(jsonObject.optLong("group_id"), type);
+          item.fromJson(jsonObject);
+          essayItem = item;
           resultIndex = 0;
-          essayItem = new EssayItem(jsonObject.optLong("group_id"), type);
-          essayItem.fromJson(jsonObject);
         }
       }
     } catch (Throwable throwable) {
