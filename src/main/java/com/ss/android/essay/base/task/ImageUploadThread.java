@@ -25,7 +25,7 @@ public class ImageUploadThread extends Thread {
     private Handler handler;
     private String imagePath;
 
-    private boolean interrupted;
+    private volatile boolean interrupted;
     // 保存请求，所以发送终止后立即取消请求
     private HttpRequestBase[] requests = new HttpRequestBase[1];
     /**
