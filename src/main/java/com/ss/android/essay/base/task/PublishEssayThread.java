@@ -28,7 +28,7 @@ public class PublishEssayThread extends Thread {
     private Context context;
     private Handler handler;
 
-    private boolean interrupted;
+    private volatile boolean interrupted;
     private String platform;
 
     // 保存请求，所以发送终止后立即取消请求
