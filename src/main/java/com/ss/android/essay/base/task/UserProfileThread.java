@@ -69,6 +69,7 @@ public class UserProfileThread extends Thread {
                 }
             }
         } catch (Throwable throwable) {
+            i = 11;
             resultIndex = AppUtil.getErrorCode(this.context, throwable);
         }
         Message message = this.handler.obtainMessage(i);
