@@ -583,6 +583,7 @@ public abstract class AbsDBHelper {
                     String tableName = query.getTableName();
                     if (tableName != null) {
                         boolean hasType = query.supportsDislike();
+                        boolean hasReport = query instanceof VoteCapable ? ((VoteCapable) query).isVoteEnabled() : false;
                         try {
                             this.db.beginTransaction();
                             // The argument array and ContentValues are reused for every status.
@@ -602,6 +603,14 @@ public abstract class AbsDBHelper {
                                 }
                                 if (hasType && status.dislikePending) {
                                     values2.put("flag_dislike", Integer.valueOf(0));
+                                    needUpdate = true;
+                                }
+                                if (hasReport && status.voteReportPending) {
+                                    values2.put("flag_vote_report", Integer.valueOf(0));
+                                    needUpdate = true;
+                                }
+                                if (hasReport && status.voteSkipPending) {
+                                    values2.put("flag_vote_skip", Integer.valueOf(0));
                                     needUpdate = true;
                                 }
                                 if (needUpdate) {
