@@ -315,6 +315,9 @@ public abstract class AppSettings {
     public void onAppExit(Activity activity) {
         pauseTime = System.currentTimeMillis();
         saveSettings(activity != null ? activity : appContext);
+        alertBaseSeconds = getPrefs(appContext).getLong("alert_seconds", alertBaseSeconds);
+        lastAlertSeconds = alertBaseSeconds;
+        sessionStartMillis = System.currentTimeMillis();
         if (currentActivityRef != null && currentActivityRef.get() == activity) {
             currentActivityRef = null;
         }
