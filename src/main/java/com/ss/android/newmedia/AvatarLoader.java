@@ -115,6 +115,8 @@ public class AvatarLoader
     this.resumed = true;
     this.started = true;
     this.loader.resume();
+    if (this.loadCallback != null)
+      this.loadCallback.resume();
   }
 
   public void setEnabled(boolean enabled)
