@@ -61,8 +61,10 @@ public abstract class SchemeActivity extends BaseActivity
                 context.startActivity(appIntent);
             }else{
                 Intent scheme_intent=new Intent();
-                scheme_intent.setData(Uri.parse(openUrl));
-                isRunning = ToolUtils.isIntentAvailable(context, scheme_intent);
+                if (!StringUtils.isEmpty(openUrl)) {
+                    scheme_intent.setData(Uri.parse(openUrl));
+                }
+                isRunning = !StringUtils.isEmpty(openUrl) && ToolUtils.isIntentAvailable(context, scheme_intent);
                 if(isRunning){
                     putAdExtras(scheme_intent,openUrl,downloadUrl,webUrl,packname,appName);
                     context.startActivity(scheme_intent);
