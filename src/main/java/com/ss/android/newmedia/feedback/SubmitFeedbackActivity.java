@@ -188,18 +188,27 @@ public class SubmitFeedbackActivity extends BaseActivity implements HandlerCallb
             if (in == null) {
                 return null;
             }
-            File dir = new File(imageDir);
-            dir.mkdirs();
-            File target = new File(dir, "feedback_picked.jpg");
-            FileOutputStream out = new FileOutputStream(target);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
+            FileOutputStream out = null;
+            try {
+                File dir = new File(imageDir);
+                dir.mkdirs();
+                File target = new File(dir, "feedback_picked.jpg");
+                out = new FileOutputStream(target);
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                return target.getAbsolutePath();
+            } finally {
+                try {
+                    if (out != null) {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
+                }
             }
-            out.close();
-            in.close();
-            return target.getAbsolutePath();
         } catch (Exception e) {
             Logger.debug("SubmitFeedback", "read picked picture failed: " + e);
             return null;
