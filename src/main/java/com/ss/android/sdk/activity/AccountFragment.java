@@ -188,12 +188,27 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
         intent.putExtra("outputX", 360);
         intent.putExtra("outputY", 360);
         intent.putExtra("return-data", true);
-        // If starting the crop throws, the uri string is taken as a file path and uploaded without
-        // cropping.
+        // If starting the crop throws, the image's file path is looked up from the uri and uploaded
+        // without cropping.
         try {
             startActivityForResult(intent, 10002);
         } catch (Exception e) {
-            uploadAvatar(new File(uri.toString()).getAbsolutePath());
+            String path = uri.getPath();
+            Cursor cur = activity.getContentResolver().query(uri, new String[] { "_data" },
+                    null, null, null);
+            if (cur != null) {
+                try {
+                    if (cur.moveToFirst()) {
+                        String data = cur.getString(cur.getColumnIndexOrThrow("_data"));
+                        if (data != null) {
+                            path = data;
+                        }
+                    }
+                } finally {
+                    cur.close();
+                }
+            }
+            uploadAvatar(new File(path).getAbsolutePath());
         }
 
     }
@@ -406,8 +421,13 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
                         } catch (Exception e) {
                             ToastUtils.showToast(activity, R.string.photo_error_no_photo);
                             return;
+                        } finally {
+                            cur.close();
                         }
                     } else {
+                        if (cur != null) {
+                            cur.close();
+                        }
                         ToastUtils.showToast(activity, R.string.photo_error_no_photo);
                         return;
                     }
@@ -694,7 +714,9 @@ public class AccountFragment extends BaseFragment implements HandlerCallback,
                                     hint.setText(R.string.account_account_click_bind);
                                     hint.setSelected(false);
                                 } else {
-                                    name.setText(name.getText().toString() + "(" + p.userName + ")");
+                                    if (!StringUtils.isEmpty(p.userName)) {
+                                        name.setText(name.getText().toString() + "(" + p.userName + ")");
+                                    }
                                     hint.setText(R.string.account_account_cancel_bind);
                                     hint.setSelected(true);
                                     String msgStr = getString(msg);
