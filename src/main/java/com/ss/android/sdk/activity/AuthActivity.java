@@ -18,8 +18,8 @@ import com.ss.android.newmedia.R;
  * (extras access_token, expires_in, uid).
  */
 public class AuthActivity extends BaseActivity {
-    static final String AUTH_URL = "http://api.example/auth/login/";
-    static final String CALLBACK_URL = "http://api.example/auth/sso_callback/";
+    static final String AUTH_URL = "https://api.example/auth/login/";
+    static final String CALLBACK_URL = "https://api.example/auth/sso_callback/";
 
     private WebView webView;
     private ProgressBar progressBar;
