@@ -29,7 +29,7 @@ class AuthorizeSsoListener implements SsoListener {
 
     @Override
     public void onComplete(String token, String expire, String desc) {
-        Logger.info("AuthorizeActivity", "qzone sso complete: " + token + " " + expire + " " + desc);
+        Logger.info("AuthorizeActivity", "qzone sso complete: " + expire + " " + desc);
         if (!activity.isClosed())
             activity.onAuthSuccess(token, expire, desc);
     }
