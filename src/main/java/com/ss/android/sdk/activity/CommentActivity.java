@@ -307,6 +307,9 @@ public class CommentActivity extends BaseActivity implements HandlerCallback, It
     @Override
     protected void onDestroy() {
         hintHandler.removeCallbacks(dismissHintTask);
+        Dialog hintDialog = hintDialogRef != null ? hintDialogRef.get() : null;
+        if (hintDialog != null && hintDialog.isShowing())
+            hintDialog.dismiss();
         super.onDestroy();
     }
 }
