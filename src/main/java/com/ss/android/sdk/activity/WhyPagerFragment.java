@@ -63,6 +63,7 @@ public class WhyPagerFragment extends AuthFragment {
 		for (int i = 0; i < whyArray.length(); i++) {
 			whyPictures[i] = whyArray.getDrawable(i);
 		}
+		whyArray.recycle();
 
 		pageIndicator = (DotIndicator) v
 				.findViewById(R.id.pager_bottom_shower);
