@@ -526,7 +526,9 @@ class CommentPageHolder implements HandlerCallback {
         } else {
             // Without a comment list, only the item's count changes.
             currentItem.commentCount++;
-            actionListener.onItemUpdated(currentItem);
+            if (actionListener != null) {
+                actionListener.onItemUpdated(currentItem);
+            }
         }
     }
 
