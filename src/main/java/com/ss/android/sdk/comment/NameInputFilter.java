@@ -50,7 +50,7 @@ public class NameInputFilter implements InputFilter {
         SpannableStringBuilder filtered = new SpannableStringBuilder(
                 source, start, end);
         for (int i = end - start - 1, N = validCount - start; i >= N; --i) {
-            char c = source.charAt(i);
+            char c = source.charAt(start + i);
             if (!isAllowedChar(c)) {
                 filtered.delete(i, i + 1);
             }
