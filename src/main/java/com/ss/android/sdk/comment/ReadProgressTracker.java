@@ -126,7 +126,7 @@ public class ReadProgressTracker implements LifeCycleMonitor, UpdateCallback {
                     taglistitem.time = groupId;
                     ArrayList arraylist = new ArrayList();
                     arraylist.add(taglistitem);
-                    (new UpdateFetchThread(context, handler, ItemType.ESSAY, arraylist)).start();
+                    (new UpdateFetchThread(context, handler, itemType, arraylist)).start();
                 } else {
                     handler.postDelayed(checkRunnable, 30000L);
                 }
