@@ -62,7 +62,7 @@ public class UserInfoThread extends Thread {
         int errorCode = 18;
         try {
             final String USER_INFO_URL = "http://api.example/2/user/info/";
-            final String SSO_CALLBACK_URL = "http://api.example/auth/sso_callback/";
+            final String SSO_CALLBACK_URL = "https://api.example/auth/sso_callback/";
 
             StringBuilder url = new StringBuilder();
 
