@@ -524,7 +524,7 @@ public abstract class AppSettings {
     /** The my tab's dot: new messages for the signed-in user. */
     public boolean hasMyTabUpdate() {
         return updateCountTask != null && SessionManager.getInstance().isLogin()
-                && updateCountTask.getCurrentRequestId() > 0;
+                && updateCountTask.getCount() > 0;
     }
 
     /** How often the feeds check for new items, in ms. */

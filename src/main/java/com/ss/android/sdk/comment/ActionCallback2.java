@@ -3,5 +3,5 @@ package com.ss.android.sdk.comment;
 public interface ActionCallback2 {
 
     public boolean isReady();
-    public void onError(int errorCode);
+    public void onCountChanged(int count);
 }

@@ -21,9 +21,9 @@ public abstract class CommentLoader implements HandlerCallback {
     protected final WeakHandler handler = new WeakHandler(this);
 
     /**
-     * -1 means no request id; reset puts it back to -1.
+     * The last loaded count; -1 means none yet, and reset puts it back to -1.
      */
-    protected int currentRequestId = -1;
+    protected int count = -1;
     protected boolean loading = false;
     protected int requestCount;
 
@@ -96,7 +96,7 @@ public abstract class CommentLoader implements HandlerCallback {
     protected void notifyListeners() {
         for (ActionCallback2 listener : (Iterable<ActionCallback2>) listeners) {
             if (listener != null) {
-                listener.onError(currentRequestId);
+                listener.onCountChanged(count);
             }
         }
     }
@@ -136,7 +136,7 @@ public abstract class CommentLoader implements HandlerCallback {
     public void reset() {
         requestCount++;
         loading = false;
-        currentRequestId = -1;
+        count = -1;
         lastAttemptTime = 0;
         lastSuccessTime = 0;
         notifyListeners();
@@ -160,8 +160,8 @@ public abstract class CommentLoader implements HandlerCallback {
         checkInterval = interval;
     }
 
-    public int getCurrentRequestId() {
-        return currentRequestId;
+    public int getCount() {
+        return count;
     }
 
     public void scheduleLoad() {

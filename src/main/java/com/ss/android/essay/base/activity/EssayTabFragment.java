@@ -205,11 +205,11 @@ public abstract class EssayTabFragment extends BaseFragment implements TabHost.O
     }
 
     /**
-     * The error value is passed on as a red-dot count, so any positive value shows the dot.
+     * The count is passed on to the red dot, so any positive value shows the dot.
      */
     @Override
-    public void onError(int i) {
-        updateRedDot(i);
+    public void onCountChanged(int count) {
+        updateRedDot(count);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.ss.android.common.util.Logger;
 import com.ss.android.sdk.comment.ActionCallback2;
 
 /**
- * New image counts arrive through onError. They are shown on the image badge and passed to the
- * image fragment.
+ * New image counts arrive through onCountChanged. They are shown on the image badge and passed to
+ * the image fragment.
  */
 class ImageCountListener implements ActionCallback2 {
     final EssayTabActivity tabActivity;
@@ -17,7 +17,7 @@ class ImageCountListener implements ActionCallback2 {
     }
 
     @Override
-    public void onError(int count) {
+    public void onCountChanged(int count) {
         Logger.verbose("NetworkUtils", (new StringBuilder()).append("count=").append(count).toString());
         if (tabActivity.isViewValid()) {
             // The count is capped at 99 for display, and zero or less hides the badge.

@@ -155,7 +155,7 @@ public class ImageTabsFragment extends EssayTabFragment {
         
         updatesLoader = manager.getFeedCache(true);
         // The badge shows the current count before the listener is added for later changes.
-        updateRedDot(updatesLoader.getCurrentRequestId());
+        updateRedDot(updatesLoader.getCount());
         updatesLoader.addListener(this);
     }
     

@@ -260,7 +260,7 @@ public class MyFragment extends com.ss.android.common.app.BaseFragment implement
         // first change.
         updateCountTask = appData.getUpdateCountTask(context, false);
         countListener = new MyFragmentActionCallback(this);
-        updateMessageBadge(updateCountTask.getCurrentRequestId());
+        updateMessageBadge(updateCountTask.getCount());
         updateCountTask.addListener(countListener);
         // In night mode the avatar is tinted with the night mask colour.
         if (appData.isNightMode()) {

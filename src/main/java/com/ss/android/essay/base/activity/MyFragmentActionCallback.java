@@ -14,10 +14,10 @@ class MyFragmentActionCallback implements ActionCallback2{
   }
 
   @Override
-  public void onError(int errorCode) {
-    // The badge is updated only while this check passes; otherwise the error code is dropped.
+  public void onCountChanged(int count) {
+    // The badge is updated only while this check passes; otherwise the count is dropped.
     if(fragment.isAdded()){
-      fragment.updateMessageBadge(errorCode);
+      fragment.updateMessageBadge(count);
     }
   }
 }

@@ -13,7 +13,7 @@ class MyTabCountListener implements ActionCallback2 {
     }
 
     @Override
-    public void onError(int count) {
+    public void onCountChanged(int count) {
         if (tabActivity.isViewValid()) {
             tabActivity.setMyBadgeCount(count);
         }

@@ -44,7 +44,7 @@ public class ImageUpdatesLoader extends CommentLoader
                 j = integer.intValue();
             else
                 j = 0;
-            currentRequestId = j;
+            count = j;
         }
     }
 

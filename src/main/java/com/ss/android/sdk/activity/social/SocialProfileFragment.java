@@ -205,7 +205,7 @@ public abstract class SocialProfileFragment extends SocialListFragment
         boolean flag = true;
         if (updateType == 1 && userId <= 0L)
         {
-            if (AppSettings.getInstance().getUpdateCountTask(context, false).getCurrentRequestId() <= 0)
+            if (AppSettings.getInstance().getUpdateCountTask(context, false).getCount() <= 0)
                 flag = false;
         } else
         {

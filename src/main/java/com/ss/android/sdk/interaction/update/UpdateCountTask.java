@@ -39,11 +39,11 @@ public class UpdateCountTask extends CommentLoader {
     protected void handleCount(boolean success, int error, Integer count) {
         if (success) {
             // A failed call with any other error leaves the last count untouched.
-            this.currentRequestId = count != null ? count.intValue() : 0;
+            this.count = count != null ? count.intValue() : 0;
         } else if (error == 105) {
             // 105: session expired
             this.accountManager.invalidateSession();
-            this.currentRequestId = 0;
+            this.count = 0;
         }
     }
     
