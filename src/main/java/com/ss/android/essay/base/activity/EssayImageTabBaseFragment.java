@@ -346,10 +346,10 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			return;
 		if (Object == null)
 			return;
-		if (Object.listType != resumeCount)
+		if (Object.requestId != resumeCount)
 			return;
 		// This drops results that belong to an older query or to another list type.
-		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || Object.offset != listType)
+		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || Object.listType != listType)
 			return;
 		isLoading = false;
 		if (showLoadingIndicator == false) {

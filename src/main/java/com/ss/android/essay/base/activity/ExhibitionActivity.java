@@ -205,7 +205,7 @@ public class ExhibitionActivity extends ViewPagerActivity implements HandlerCall
 
     @Override
     public void onResult(boolean success, FeedQuery query) {
-        if (query == null || query.listType != requestId || isActivityDestroyed())
+        if (query == null || query.requestId != requestId || isActivityDestroyed())
             return;
         isLoading = false;
         if (!success) {

@@ -248,7 +248,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
         if (isAdded() && refreshQuery != null) {
             // Stale or foreign results are ignored: the query's listType field must equal
             // resumeCount and its offset field must equal this listType.
-            if (refreshQuery.listType == resumeCount && (listType == 3 || listType == 9) && refreshQuery.offset == listType) {
+            if (refreshQuery.requestId == resumeCount && (listType == 3 || listType == 9) && refreshQuery.listType == listType) {
                 isLoading = false;
                 if (!succeed) {
                     // Error 19 is not reported while items are already on screen.

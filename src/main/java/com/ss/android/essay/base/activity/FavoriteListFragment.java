@@ -261,7 +261,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   {
     // Replies to older queries, replies for other list types, and replies that arrive after the
     // view is gone are dropped.
-    if ((isViewValid()) && (paramFeedQuery != null) && (paramFeedQuery.listType == this.resumeCount) && ((this.listType == 3) || (this.listType == 8)) && (paramFeedQuery.offset == this.listType))
+    if ((isViewValid()) && (paramFeedQuery != null) && (paramFeedQuery.requestId == this.resumeCount) && ((this.listType == 3) || (this.listType == 8)) && (paramFeedQuery.listType == this.listType))
     {
       this.isLoading = false;
       if (!paramBoolean)

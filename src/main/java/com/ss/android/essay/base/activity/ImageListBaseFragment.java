@@ -366,8 +366,8 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
         if (isAdded() && refreshQuery != null) {
             // Only list types 1, 2, 5 and 6 are handled. The query's listType field must equal
             // resumeCount and its offset field must equal listType, or the result is dropped.
-            if (refreshQuery.listType == resumeCount && (listType == 1 || listType == 2 
-                    || listType == 5 || listType == 6) && refreshQuery.offset == listType) {
+            if (refreshQuery.requestId == resumeCount && (listType == 1 || listType == 2 
+                    || listType == 5 || listType == 6) && refreshQuery.listType == listType) {
                 isLoading = false;
                 if (!succeed) {
                     if (refreshQuery.index != 19 || items.size() <= 0) {

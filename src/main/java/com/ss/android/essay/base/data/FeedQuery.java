@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class FeedQuery {
     /**
-     * Every constructor chain ends in the last constructor. Here that gives listType 0, an empty
+     * Every constructor chain ends in the last constructor. Here that gives requestId 0, an empty
      * tag, ESSAY as the source type, not cached, and maxTime -1.
      */
     public FeedQuery(){
@@ -21,46 +21,46 @@ public class FeedQuery {
      * Fixes isLocal, isReversed, isRefresh and isCached to false and the source type to ESSAY.
      * Only maxTime is passed through.
      */
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,  long maxTime){
-        this(listType, isUgc, tag, startTime, endTime, limit, offset, false, false, false, ItemType.ESSAY, false, maxTime);
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,  long maxTime){
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, false, false, false, ItemType.ESSAY, false, maxTime);
     }
 
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                                   boolean isLocalQuery, boolean isReversed, boolean isRefresh){
-        this(listType, isUgc, tag, startTime, endTime, limit, offset, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY);
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY);
     }
 
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, long maxTime){
-        this(listType, isUgc, tag, startTime, endTime, limit, offset, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY, false, maxTime);
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY, false, maxTime);
     }
 
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, ItemType sourceType){
-        this(listType, isUgc, tag, startTime, endTime, limit, offset, isLocalQuery, isReversed, isRefresh, sourceType, false);
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, sourceType, false);
     }
 
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, ItemType sourceType, boolean isCached) {
         // maxTime is -1 whenever a caller does not supply it.
-        this(listType, isUgc, tag, startTime, endTime, limit, offset, isLocalQuery, isReversed, isRefresh, sourceType, isCached, -1);
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, sourceType, isCached, -1);
     }
 
     /**
      * Every constructor ends here. isLoading always starts false. items, adConfig and hasMore are
      * never set by any constructor.
      */
-    public FeedQuery(int listType, boolean isUgc, String tag, long startTime, long endTime, int limit, int offset,
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, ItemType sourceType, boolean isCached,
                      long maxTime){
-        this.listType = listType;
+        this.requestId = requestId;
         this.isUgc = isUgc;
         this.isLocal = isLocalQuery;
         this.tag = tag;
         this.startTime = startTime;
         this.endTime = endTime;
         this.limit = limit;
-        this.offset = offset;
+        this.listType = listType;
         this.isReversed = isReversed;
         this.isRefresh = isRefresh;
         this.isLoading = false;
@@ -76,12 +76,12 @@ public class FeedQuery {
 
     public final boolean isUgc;
     public final boolean isLocal;
-    public final int listType;
+    public final int requestId;
     public final String tag;
     public final long startTime;
     public final long endTime;
     public final int limit;
-    public final int offset;
+    public final int listType;
     public final boolean isReversed;
     public final boolean isRefresh;
     public final long maxTime;

@@ -94,15 +94,15 @@ public class EssayQueryThread extends Thread {
             }
 
             // 查看是否是本地数据
-            if (query.isReversed && (query.offset == 1 || query.offset == 2
-                    || query.offset == 6)) {
+            if (query.isReversed && (query.listType == 1 || query.listType == 2
+                    || query.listType == 6)) {
                 List items = new ArrayList();
                 long lastPostion = essayDb.getLastPosition(query.tag,
-                        query.offset);
+                        query.listType);
                 // A position of 0 or less means nothing was saved, and loading continues normally.
                 if (lastPostion > 0) {
                     String hotCondition = "";
-                    switch (query.offset) {
+                    switch (query.listType) {
                     case 1: // recent
                         hotCondition = "tag_is_recent>0";
                         break;
@@ -119,7 +119,7 @@ public class EssayQueryThread extends Thread {
                         break;
                     }
                     // Origin positions are create times; recent and hot ones are behot times.
-                    if (query.offset == 6) {
+                    if (query.listType == 6) {
                         position = essayDb.queryAroundPosition(query.tag,
                                 lastPostion, 100, 20, items, hotCondition,
                                 query.sourceType);
@@ -146,19 +146,19 @@ public class EssayQueryThread extends Thread {
             // query data from db
             if (query.isUgc || query.isRefresh) {
                 List queryList = null;
-                if (query.offset == 2) {// 热门
+                if (query.listType == 2) {// 热门
                     queryList = essayDb.queryHot(query.tag, now, query.limit,
                             query.sourceType);
-                } else if (query.offset == 1 || query.offset == 5) {// 最新
+                } else if (query.listType == 1 || query.listType == 5) {// 最新
                     queryList = essayDb.queryRecent(query.tag, now, query.limit,
                             query.sourceType);
-                } else if (query.offset == 6) { // 原创
+                } else if (query.listType == 6) { // 原创
                     queryList = essayDb.queryOrigin(query.tag, now, query.limit,
                             query.sourceType);
-                } else if (query.offset == 3) {// 全部
+                } else if (query.listType == 3) {// 全部
                     queryList = essayDb.queryAll(query.tag, now, query.limit,
                             query.sourceType);
-                } else if (query.offset == 4) { // 我的
+                } else if (query.listType == 4) { // 我的
                     queryList = essayDb.queryUserEssays(query.tag, now,
                             query.limit);
                 } else if (query.isUgc) {
@@ -184,24 +184,24 @@ public class EssayQueryThread extends Thread {
 
             // request data from server
             StringBuilder urlBuilder = new StringBuilder();
-            if (query.offset == 2) { // 热门
+            if (query.listType == 2) { // 热门
                 if (query.sourceType == ItemType.ESSAY)
                     urlBuilder.append("http://api.example/2/essay/v3/hot/");
                 else
                     urlBuilder.append("http://api.example/2/essay/v3/image/hot/");
-            } else if (query.offset == 1) { // 最新
+            } else if (query.listType == 1) { // 最新
                 if (query.sourceType == ItemType.ESSAY)
                     urlBuilder.append("http://api.example/2/essay/v3/recent/");
                 else
                     urlBuilder.append("http://api.example/2/essay/v3/image/recent/");
-            } else if (query.offset == 5) {// 随机
+            } else if (query.listType == 5) {// 随机
                 if (query.sourceType == ItemType.ESSAY)
                     urlBuilder.append("http://api.example/2/essay/v3/random/");
                 else
                     urlBuilder.append("http://api.example/2/essay/v3/image/random/");
             }
 
-            // The shared count/tag/time parameters apply only to offsets 1, 2 and 5, the only ones
+            // The shared count/tag/time parameters apply only to list types 1, 2 and 5, the only ones
             // that filled the builder above.
             if (urlBuilder.length() > 0) {
                 urlBuilder.append("?count=").append(query.limit);
@@ -216,7 +216,7 @@ public class EssayQueryThread extends Thread {
                     urlBuilder.append("&max_behot_time=").append(now);
                 }
             }
-            if (query.offset == 3 || query.offset == 8 || query.offset == 9) {// 收藏
+            if (query.listType == 3 || query.listType == 8 || query.listType == 9) {// 收藏
                 if (query.sourceType == ItemType.IMAGE) {
                     urlBuilder.append("http://api.example/2/essay/image/favorites/");
                     urlBuilder.append("?count=" + query.limit);
@@ -228,9 +228,9 @@ public class EssayQueryThread extends Thread {
                     if (query.startTime > 0)
                         urlBuilder.append(
                                 "&min_repin_time=" + query.startTime);
-                    // For offsets 8 and 9, query.maxTime is sent as user_id, and only when
+                    // For list types 8 and 9, query.maxTime is sent as user_id, and only when
                     // positive.
-                    if (query.offset == 9 && query.maxTime > 0) {
+                    if (query.listType == 9 && query.maxTime > 0) {
                         urlBuilder.append("&user_id=" + query.maxTime);
                     }
                 } else {
@@ -242,11 +242,11 @@ public class EssayQueryThread extends Thread {
                         urlBuilder.append("&max_repin_time=").append(now);
                     }
                     urlBuilder.append("&count=" + query.limit);
-                    if (query.offset == 8 && query.maxTime > 0) {
+                    if (query.listType == 8 && query.maxTime > 0) {
                         urlBuilder.append("&user_id=" + query.maxTime);
                     }
                 }
-            } else if (query.offset == 4) { // 我的
+            } else if (query.listType == 4) { // 我的
                 urlBuilder.append("http://api.example/2/essay/ugc/my/");
                 urlBuilder.append("?tag=" + query.tag);
                 if (now > 0) {
@@ -257,7 +257,7 @@ public class EssayQueryThread extends Thread {
                             "&min_create_time=" + query.startTime);
                 }
                 urlBuilder.append("&count=" + query.limit);
-            } else if (query.offset == 6) {// 原创
+            } else if (query.listType == 6) {// 原创
                 urlBuilder.append("http://api.example/2/essay/ugc/hesitate/");
                 if (query.sourceType == ItemType.ESSAY) {
                     urlBuilder.append("essay/");
@@ -276,7 +276,7 @@ public class EssayQueryThread extends Thread {
             }
 
             // other user ugc
-            else if (query.offset == 7) {// 他人的ugc
+            else if (query.listType == 7) {// 他人的ugc
                 urlBuilder.append("http://api.example/2/essay/ugc/user/");
                 urlBuilder.append("?tag=" + query.tag);
                 urlBuilder.append("&user_id=" + query.maxTime);
@@ -332,7 +332,7 @@ public class EssayQueryThread extends Thread {
                                         essay.userRepin = true;
                                         essay.userRepinTime = repinTime;
                                     }
-                                    if (query.offset == 4) {
+                                    if (query.listType == 4) {
                                         essay.tag = CategoryAppData
                                                 .getCategoryInstance()
                                                 .getCategoryKey();
@@ -350,20 +350,20 @@ public class EssayQueryThread extends Thread {
 
                         // save to db
                         if (listData.size() > 0) {
-                            // Offsets 7, 8 and 9 are never written to the DB. Other offsets are
+                            // List types 7, 8 and 9 are never written to the DB. Other list types are
                             // stored only when the page has at least one item.
-                            if (query.offset != 7 && query.offset != 8
-                                    && query.offset != 9) {
-                                essayDb.insertList(listData, query.offset,
+                            if (query.listType != 7 && query.listType != 8
+                                    && query.listType != 9) {
+                                essayDb.insertList(listData, query.listType,
                                         query.sourceType);
                             }
                         }
                         // A missing has_more counts as false.
                         query.hasMore = json.optBoolean("has_more", false);
-                        // For offset 3, a page shorter than limit ends paging, and the items sent
+                        // For list type 3, a page shorter than limit ends paging, and the items sent
                         // come from the DB, not directly from this reply. For example, limit 20
                         // with 12 parsed gives hasMore false.
-                        if (query.offset == 3) {
+                        if (query.listType == 3) {
                             if (listData.size() < query.limit) {
                                 query.hasMore = false;
                             }

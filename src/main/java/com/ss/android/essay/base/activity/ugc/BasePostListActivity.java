@@ -350,9 +350,9 @@ public abstract class BasePostListActivity extends EssayListFragment implements 
         if (isViewValid()) {
             this.progressBar.setVisibility(View.GONE);
             if (feedQuery != null
-                    && feedQuery.listType == this.resumeCount
+                    && feedQuery.requestId == this.resumeCount
                     && (this.listType == 4 || this.listType == 7)
-                    && feedQuery.offset == this.listType) {
+                    && feedQuery.listType == this.listType) {
                 this.isLoading = false;
                 if (!generated) {
                     // Error code 19 is not announced while items are already shown.
