@@ -11,7 +11,7 @@ import java.util.List;
 public class FeedQuery {
     /**
      * Every constructor chain ends in the last constructor. Here that gives requestId 0, an empty
-     * tag, ESSAY as the source type, not cached, and maxTime -1.
+     * tag, ESSAY as the source type, not cached, and userId -1.
      */
     public FeedQuery(){
         this(0, false, "", 0, 0, 0, 0, false, false, false);
@@ -19,10 +19,10 @@ public class FeedQuery {
 
     /**
      * Fixes isLocal, isReversed, isRefresh and isCached to false and the source type to ESSAY.
-     * Only maxTime is passed through.
+     * Only userId is passed through.
      */
-    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,  long maxTime){
-        this(requestId, isUgc, tag, startTime, endTime, limit, listType, false, false, false, ItemType.ESSAY, false, maxTime);
+    public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,  long userId){
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, false, false, false, ItemType.ESSAY, false, userId);
     }
 
     public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
@@ -31,8 +31,8 @@ public class FeedQuery {
     }
 
     public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
-                     boolean isLocalQuery, boolean isReversed, boolean isRefresh, long maxTime){
-        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY, false, maxTime);
+                     boolean isLocalQuery, boolean isReversed, boolean isRefresh, long userId){
+        this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, ItemType.ESSAY, false, userId);
     }
 
     public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
@@ -42,7 +42,7 @@ public class FeedQuery {
 
     public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, ItemType sourceType, boolean isCached) {
-        // maxTime is -1 whenever a caller does not supply it.
+        // userId is -1 whenever a caller does not supply it.
         this(requestId, isUgc, tag, startTime, endTime, limit, listType, isLocalQuery, isReversed, isRefresh, sourceType, isCached, -1);
     }
 
@@ -52,7 +52,7 @@ public class FeedQuery {
      */
     public FeedQuery(int requestId, boolean isUgc, String tag, long startTime, long endTime, int limit, int listType,
                      boolean isLocalQuery, boolean isReversed, boolean isRefresh, ItemType sourceType, boolean isCached,
-                     long maxTime){
+                     long userId){
         this.requestId = requestId;
         this.isUgc = isUgc;
         this.isLocal = isLocalQuery;
@@ -66,7 +66,7 @@ public class FeedQuery {
         this.isLoading = false;
         this.sourceType = sourceType;
         this.isCached = isCached;
-        this.maxTime = maxTime;
+        this.userId = userId;
     }
 
     /**
@@ -84,7 +84,7 @@ public class FeedQuery {
     public final int listType;
     public final boolean isReversed;
     public final boolean isRefresh;
-    public final long maxTime;
+    public final long userId;
     public final ItemType sourceType;
     /**
      * Mutable, unlike the query parameters above. It starts null.

@@ -228,10 +228,10 @@ public class EssayQueryThread extends Thread {
                     if (query.startTime > 0)
                         urlBuilder.append(
                                 "&min_repin_time=" + query.startTime);
-                    // For list types 8 and 9, query.maxTime is sent as user_id, and only when
+                    // For list types 8 and 9, query.userId is sent only when
                     // positive.
-                    if (query.listType == 9 && query.maxTime > 0) {
-                        urlBuilder.append("&user_id=" + query.maxTime);
+                    if (query.listType == 9 && query.userId > 0) {
+                        urlBuilder.append("&user_id=" + query.userId);
                     }
                 } else {
                     urlBuilder.append("http://data.example/2/data/get_favorites/");
@@ -242,8 +242,8 @@ public class EssayQueryThread extends Thread {
                         urlBuilder.append("&max_repin_time=").append(now);
                     }
                     urlBuilder.append("&count=" + query.limit);
-                    if (query.listType == 8 && query.maxTime > 0) {
-                        urlBuilder.append("&user_id=" + query.maxTime);
+                    if (query.listType == 8 && query.userId > 0) {
+                        urlBuilder.append("&user_id=" + query.userId);
                     }
                 }
             } else if (query.listType == 4) { // 我的
@@ -279,7 +279,7 @@ public class EssayQueryThread extends Thread {
             else if (query.listType == 7) {// 他人的ugc
                 urlBuilder.append("http://api.example/2/essay/ugc/user/");
                 urlBuilder.append("?tag=" + query.tag);
-                urlBuilder.append("&user_id=" + query.maxTime);
+                urlBuilder.append("&user_id=" + query.userId);
                 if (now > 0) {
                     urlBuilder.append("&max_create_time=" + now);
                 }
