@@ -70,7 +70,7 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
     private int imageLoadMode;
     public boolean needRefresh;
     /**
-     * getFontSizePx maps 1 to 15, 3 to 21 and any other value to 18.
+     * getFontSizeDip maps 1 to 15, 3 to 21 and any other value to 18.
      */
     private int fontSize;
     private boolean shareWhenFavorShowed;
@@ -524,14 +524,14 @@ public class EssayAppData extends AppSettings implements ActionCallback, SdkAppC
         return fontSize;
     }
 
-    public int getFontSizePx()
+    public int getFontSizeDip()
     {
-        int fontSizePx = 18;
+        int fontSizeDip = 18;
         if (fontSize == 1)
-            fontSizePx = 15;
+            fontSizeDip = 15;
         else if (fontSize == 3)
-            fontSizePx = 21;
-        return fontSizePx;
+            fontSizeDip = 21;
+        return fontSizeDip;
     }
 
     public long getGalleryLastTime()

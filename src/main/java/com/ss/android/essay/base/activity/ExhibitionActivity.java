@@ -102,7 +102,7 @@ public class ExhibitionActivity extends ViewPagerActivity implements HandlerCall
                 items = queryState.items;
         }
         queryState.items = items;
-        fontSize = appData.getFontSizePx();
+        fontSize = appData.getFontSizeDip();
         itemCallback = AppSettings.getNightColorFilter();
         String weixinAppId = appData.getWeixinAppId();
         if (!StringUtils.isEmpty(weixinAppId)) {

@@ -103,7 +103,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
         // isNightMode is read from isImageLoadAllowed and switches the avatar loader on or off.
         // refreshTheme rereads it the same way.
         isNightMode = settings.isImageLoadAllowed((Context) activity);
-        fontSize = settings.getFontSizePx();
+        fontSize = settings.getFontSizeDip();
         this.showAvatar = showAvatar;
         this.isFromDetail = isFromDetail;
         categoryName = category;
@@ -348,7 +348,7 @@ public class EssayListAdapter extends BaseAdapter implements AbsListView.Recycle
             dataChanged = true;
         }
 
-        int fs = settings.getFontSizePx();
+        int fs = settings.getFontSizeDip();
         if (fs != fontSize) {
             fontSize = fs;
             dataChanged = true;

@@ -56,7 +56,7 @@ public class FavoriteEssayAdapter extends BaseAdapter {
         dateFormat = new SimpleDateFormat("yyyy.MM.dd");
         weekdayNames = context.getResources().getStringArray(R.array.weekday_names);
         this.itemListener = itemListener;
-        textSize = settings.getFontSizePx();
+        textSize = settings.getFontSizeDip();
         this.useAltTime = useAltTime;
     }
 
@@ -262,7 +262,7 @@ public class FavoriteEssayAdapter extends BaseAdapter {
         // recycled row.
         holder.bind(essay);
         holder.contentView.setText(essay.content);
-        // The size from getFontSizePx() is applied with the dip unit.
+        // The size from getFontSizeDip() is applied with the dip unit.
         holder.contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         if (StringUtils.isEmpty(essay.largeUrl)) {
             // INVISIBLE rather than GONE keeps the icon's space, so text layout does not shift

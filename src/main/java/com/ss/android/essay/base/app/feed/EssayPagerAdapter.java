@@ -42,7 +42,7 @@ public class EssayPagerAdapter
     private ColorFilter colorFilter;
     private EssayAppData appData;
     private List essays;
-    private int fontSizePx;
+    private int fontSizeDip;
     private EssayItemListener itemListener;
     private LayoutInflater inflater;
     private boolean imageLoadAllowed;
@@ -65,7 +65,7 @@ public class EssayPagerAdapter
         // below.
         imageLoadAllowed = appData.isImageLoadAllowed(activity1);
         imageLoadListener = imageloadlistener;
-        fontSizePx = appData.getFontSizePx();
+        fontSizeDip = appData.getFontSizeDip();
         itemListener = essayitemlistener;
         Resources resources;
         int i;
@@ -130,7 +130,7 @@ public class EssayPagerAdapter
             essaycardholder = new EssayCardHolder(activity1, false, flag, this, onclicklistener, essayitemlistener, avatarloader, b1, b2, k, s, colorfilter, false, true);
             essaycardholder.bindViews(view1);
             // Unit 1 is dip in TypedValue, so the stored font size is applied as dp.
-            essaycardholder.content.setTextSize(1, fontSizePx);
+            essaycardholder.content.setTextSize(1, fontSizeDip);
             // The holder is kept in the tag so recycled views and destroyItem can find it.
             view1.setTag(essaycardholder);
             view = view1;
