@@ -3,6 +3,7 @@ package com.ss.android.essay.base.activity;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -90,7 +91,7 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 			convertView = this.inflater.inflate(R.layout.pager_item, parent, false);
 			holder = new EssayCardHolder(this.activity, true, false, this, null, this.activity.itemActionHelper, this.avatarLoader, this.thumbnailLoader, this.largeImageLoader, this.imageWidth, this.activity.getListSource(), this.activity.itemCallback);
 			holder.bindViews(convertView);
-			holder.content.setTextSize(1, this.activity.fontSize);
+			holder.content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, this.activity.fontSize);
 			convertView.setTag(holder);
 		}else {
 			holder = (EssayCardHolder)convertView.getTag();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.ColorFilter;
 import android.support.v4.view.PagerAdapter;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +131,7 @@ public class EssayPagerAdapter
             essaycardholder = new EssayCardHolder(activity1, false, flag, this, onclicklistener, essayitemlistener, avatarloader, b1, b2, k, s, colorfilter, false, true);
             essaycardholder.bindViews(view1);
             // Unit 1 is dip in TypedValue, so the stored font size is applied as dp.
-            essaycardholder.content.setTextSize(1, fontSizeDip);
+            essaycardholder.content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSizeDip);
             // The holder is kept in the tag so recycled views and destroyItem can find it.
             view1.setTag(essaycardholder);
             view = view1;
