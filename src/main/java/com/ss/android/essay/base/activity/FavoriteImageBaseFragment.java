@@ -123,7 +123,7 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                 if (items.isEmpty()) {
                     sortKey = 0;
                 } else {
-                    sortKey = this.exhibitionArgs.categoryId;
+                    sortKey = this.exhibitionArgs.pageCursor;
                 }
 
                 if (sortKey <= 0) {
@@ -313,16 +313,16 @@ public abstract class FavoriteImageBaseFragment extends WaterfallListFragment {
                         }
                     }
 
-                    // categoryId keeps the cursor of the last appended item (pageCursor for type
-                    // 9, favoriteCursor otherwise); onLoadStart sends it as the next page's key.
+                    // pageCursor keeps the favourite time of the last appended item (repinTime for
+                    // type 9, userRepinTime otherwise); onLoadStart sends it as the next page's key.
                     if (!localItems.isEmpty()) {
                         items.addAll(localItems);
 
                         int lastIndex = localItems.size() - 1;
                         if (listType == 9) {
-                            exhibitionArgs.categoryId = ((EssayItem)localItems.get(lastIndex)).repinTime;
+                            exhibitionArgs.pageCursor = ((EssayItem)localItems.get(lastIndex)).repinTime;
                         } else {
-                            exhibitionArgs.categoryId = ((EssayItem)localItems.get(lastIndex)).userRepinTime;
+                            exhibitionArgs.pageCursor = ((EssayItem)localItems.get(lastIndex)).userRepinTime;
                         }
                     }
 

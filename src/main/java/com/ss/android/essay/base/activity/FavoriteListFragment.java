@@ -128,7 +128,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
       if (!this.needsRefresh)
       {
         if (!this.items.isEmpty())
-          l = this.exhibitionArgs.categoryId;
+          l = this.exhibitionArgs.pageCursor;
         else
           l = 0L;
         // A cursor of 0 means there is no item to page from. Both flags are cleared and no query
@@ -333,12 +333,12 @@ public abstract class FavoriteListFragment extends EssayListFragment
           if (this.listType == 8)
           {
             int j = i - 1;
-            this.exhibitionArgs.categoryId = ((EssayItem)localArrayList.get(j)).repinTime;
+            this.exhibitionArgs.pageCursor = ((EssayItem)localArrayList.get(j)).repinTime;
           }
           else
           {
             int j = i - 1;
-            this.exhibitionArgs.categoryId = ((EssayItem)localArrayList.get(j)).userRepinTime;
+            this.exhibitionArgs.pageCursor = ((EssayItem)localArrayList.get(j)).userRepinTime;
           }
         }
         refreshAdapter();

@@ -30,7 +30,7 @@ public class HotEssayTabFragment extends FavoriteListFragment{
     long delay = 0L;
     if(!needsRefresh){
       if (!items.isEmpty()) {
-        delay = exhibitionArgs.categoryId;
+        delay = exhibitionArgs.pageCursor;
       }
 
       // A non-positive cursor clears both paging flags and sends no request.

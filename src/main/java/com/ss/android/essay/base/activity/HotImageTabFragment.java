@@ -30,7 +30,7 @@ public class HotImageTabFragment extends FavoriteImageBaseFragment {
     long delay = 0L;
     if(!needsRefresh){
       if (!items.isEmpty()) {
-        delay = exhibitionArgs.categoryId;
+        delay = exhibitionArgs.pageCursor;
       }
 
       if(delay <= 0){

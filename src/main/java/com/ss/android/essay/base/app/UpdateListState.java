@@ -17,7 +17,7 @@ public class UpdateListState {
     public boolean isHidden;
     public int count;
     public long userId;
-    public long categoryId;
+    public long pageCursor;
     public long createTime;
     public boolean isRead;
     public ItemType itemType;
@@ -39,7 +39,7 @@ public class UpdateListState {
             isHidden = old.isHidden;
             count = old.count;
             userId = old.userId;
-            categoryId = old.categoryId;
+            pageCursor = old.pageCursor;
             createTime = old.createTime;
             isRead = old.isRead;
             itemType = old.itemType;
