@@ -44,10 +44,10 @@ public class AcrossEssayTabFragment extends EssayImageTabBaseFragment {
     }
 
     @Override
-    public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
-        super.onResult(showLoadingIndicator, Object);
+    public void onResult(boolean showLoadingIndicator, FeedQuery query) {
+        super.onResult(showLoadingIndicator, query);
         // This runs after the base onResult, which has already set acrossTime for a cached result.
-        showAcrossResult(showLoadingIndicator, Object);
+        showAcrossResult(showLoadingIndicator, query);
     }
 
     @Override

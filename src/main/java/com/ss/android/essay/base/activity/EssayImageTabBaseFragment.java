@@ -339,23 +339,23 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
+	public void onResult(boolean showLoadingIndicator, FeedQuery query) {
 		int i = -1;
 		boolean showError = false;
 		if (isAdded() == false)
 			return;
-		if (Object == null)
+		if (query == null)
 			return;
-		if (Object.requestId != resumeCount)
+		if (query.requestId != resumeCount)
 			return;
 		// This drops results that belong to an older query or to another list type.
-		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || Object.listType != listType)
+		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || query.listType != listType)
 			return;
 		isLoading = false;
 		if (showLoadingIndicator == false) {
 			// The notice for error 19 is shown only when the list is empty.
-			if (Object.index != 19 || items.size() <= 0) {
-				showNotify(getString(AppUtil.getErrorStringRes(Object.index)), true);
+			if (query.index != 19 || items.size() <= 0) {
+				showNotify(getString(AppUtil.getErrorStringRes(query.index)), true);
 			}
 			if (needsRefresh) {
 				pullToRefresh.onRefreshComplete();
@@ -364,14 +364,14 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			updateEmptyView(false);
 			return;
 		}
-		List<EssayItem> refreshedItems = dataManager.processEssayList(Object.items, false);
-		int backRequest = Object.position;
+		List<EssayItem> refreshedItems = dataManager.processEssayList(query.items, false);
+		int backRequest = query.position;
 		List<EssayItem> itemsBefore = new ArrayList<EssayItem>();
 		boolean scrollToTop;
-		if (needsRefresh && !Object.isCached) {
+		if (needsRefresh && !query.isCached) {
 			// Existing items are replaced when the refresh started from the top, or when a non-UGC
 			// feed reports more items. Otherwise the new items are merged ahead of the old.
-			if (!refreshedItems.isEmpty() && (Object.startTime <= 0 || !Object.isUgc && Object.hasMore)) {
+			if (!refreshedItems.isEmpty() && (query.startTime <= 0 || !query.isUgc && query.hasMore)) {
 				items.clear();
 			}
 
@@ -384,31 +384,31 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 					exhibitionArgs.isHidden = true;
 					exhibitionArgs.showName = true;
 					exhibitionArgs.showAvatar = true;
-				} else if (backRequest < 0 && !Object.isUgc) {
-					if (Object.hasMore) {
+				} else if (backRequest < 0 && !query.isUgc) {
+					if (query.hasMore) {
 						exhibitionArgs.showAvatar = true;
 						exhibitionArgs.isHidden = false;
 						exhibitionArgs.showName = true;
 					}
 				} else {
-					Logger.w("EssayImageTabBaseFragment", "unhandled refresh: " + backRequest + " " + Object.isUgc);
+					Logger.w("EssayImageTabBaseFragment", "unhandled refresh: " + backRequest + " " + query.isUgc);
 				}
 				// Fresh items come first, then the old ones. items is refilled from this list
 				// below, so the newest stay on top.
 				refreshedItems.addAll(items);
 				items.clear();
-				this.tipInfo = Object.adConfig;
-				if (Object.adConfig != null) {
+				this.tipInfo = query.adConfig;
+				if (query.adConfig != null) {
 					showEmptyNotify(false);
 				}
 				scrollToTop = true;
-			} else if (Object.isUgc) {
+			} else if (query.isUgc) {
 				showNotify(getString(R.string.network_unavailable), true);
 				showError = true;
 				scrollToTop = false;
 			} else {
-				this.tipInfo = Object.adConfig;
-				if (Object.adConfig == null) {
+				this.tipInfo = query.adConfig;
+				if (query.adConfig == null) {
 					showEmptyNotify(true);
 				} else {
 					showEmptyNotify(false);
@@ -416,7 +416,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				scrollToTop = false;
 			}
 			needsRefresh = false;
-		} else if (needsRefresh && Object.isCached) {
+		} else if (needsRefresh && query.isCached) {
 			if (!refreshedItems.isEmpty()) {
 				items.clear();
 				if (refreshedItems != null && refreshedItems.size() > 0) {
@@ -442,14 +442,14 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			if (!refreshedItems.isEmpty()) {
 				e = true;
 			}
-			if (!Object.isUgc && !Object.hasMore) {
+			if (!query.isUgc && !query.hasMore) {
 				e = false;
 			}
 			exhibitionArgs.showName = e;
-			if (!Object.isUgc) {
+			if (!query.isUgc) {
 				exhibitionArgs.showAvatar = e;
 			}
-			if (e && Object.isUgc) {
+			if (e && query.isUgc) {
 				exhibitionArgs.isHidden = true;
 			}
 			// A restored position applies only to refreshes, never to pages.
@@ -485,7 +485,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				needsRefresh = true;
 				onLoadStart();
 			}
-		} else if (Object.isRefresh && Object.isLoading && NetworkUtils.isNetworkAvailable(hostActivity)) {
+		} else if (query.isRefresh && query.isLoading && NetworkUtils.isNetworkAvailable(hostActivity)) {
 			needsRefresh = true;
 			onLoadStart();
 		}
@@ -504,7 +504,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	 * only if the list is empty. Codes 16 and 105 get the failed text; all others get the timeout
 	 * text.
 	 */
-	protected void showAcrossResult(boolean showLoadingIndicator, FeedQuery Object) {
+	protected void showAcrossResult(boolean showLoadingIndicator, FeedQuery query) {
 		if (isAdded() == false)
 			return;
 		if (acrossTime > 0 && showLoadingIndicator) {
@@ -514,7 +514,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		} else if (showLoadingIndicator == false) {
 			if (items.isEmpty()) {
 				errorLayout.setVisibility(View.VISIBLE);
-				switch (Object.index) {
+				switch (query.index) {
 				case 16:
 				case 105:
 					errorTipView.setText(R.string.acrossing_error_failed);

@@ -47,8 +47,8 @@ public class OriginPicTabFragment extends ImageListBaseFragment {
 	}
 
 	@Override
-	public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
-		super.onResult(showLoadingIndicator, Object);
+	public void onResult(boolean showLoadingIndicator, FeedQuery query) {
+		super.onResult(showLoadingIndicator, query);
 		// The loop stops at the first non-ad item. If the list is empty or holds only ads, item
 		// ends null or an ad, and nothing is stored.
 		if (showLoadingIndicator) {

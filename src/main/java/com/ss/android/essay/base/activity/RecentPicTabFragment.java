@@ -45,8 +45,8 @@ public class RecentPicTabFragment extends ImageListBaseFragment {
 	}
 
 	@Override
-	public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
-		super.onResult(showLoadingIndicator, Object);
+	public void onResult(boolean showLoadingIndicator, FeedQuery query) {
+		super.onResult(showLoadingIndicator, query);
 		// The first non-ad item gives the newest content time. With no such item, none of the
 		// three updates below run.
 		if (showLoadingIndicator) {
