@@ -39,9 +39,9 @@ public abstract class FavoriteListFragment extends EssayListFragment
   private View loginButton;
   private View emptyLayout;
 
-  public FavoriteListFragment(int paramInt)
+  public FavoriteListFragment(int listType)
   {
-    super(paramInt, true, ItemType.ESSAY);
+    super(listType, true, ItemType.ESSAY);
   }
 
   private void updateEmptyView()
@@ -96,7 +96,7 @@ public abstract class FavoriteListFragment extends EssayListFragment
   @Override
   protected void onLoadStart()
   {
-    boolean bool1;
+    boolean isFullRefresh;
     long l;
     // An empty list forces a full refresh and records the account version, so checkAutoRefresh does
     // not start a second load for the same version.
@@ -104,22 +104,22 @@ public abstract class FavoriteListFragment extends EssayListFragment
     {
       this.needsRefresh = true;
       this.lastRefreshTime = this.dataManager.getLastViewTime();
-      bool1 = true;
+      isFullRefresh = true;
     }
     else
     {
-      bool1 = false;
+      isFullRefresh = false;
     }
-    boolean bool2;
-    // bool2 is true when offline, or on a non-refresh load while showAvatar is false.
+    boolean localOnly;
+    // localOnly is true when offline, or on a non-refresh load while showAvatar is false.
     if (!NetworkUtils.isNetworkAvailable(this.hostActivity))
-      bool2 = true;
+      localOnly = true;
     else if ((!this.needsRefresh) && (!this.exhibitionArgs.showAvatar))
-      bool2 = true;
+      localOnly = true;
     else
-      bool2 = false;
+      localOnly = false;
     // There is nothing to request, so just end the pull-to-refresh animation.
-    if ((!this.needsRefresh) && (bool2) && (!this.exhibitionArgs.showName))
+    if ((!this.needsRefresh) && (localOnly) && (!this.exhibitionArgs.showName))
     {
       this.pullToRefresh.onRefreshComplete();
     }
@@ -152,26 +152,25 @@ public abstract class FavoriteListFragment extends EssayListFragment
       updateActivityState();
       int i;
       // Load a larger page on wifi.
-      if ((!bool2) && (NetworkUtils.isWifi(this.hostActivity)))
+      if ((!localOnly) && (NetworkUtils.isWifi(this.hostActivity)))
         i = 50;
       else
         i = 20;
-      FeedQuery localEssayQuery = new FeedQuery(this.resumeCount, bool2, this.tag, 0L, l, i, this.listType, false, false, bool1, this.userId);
-      EssayQueryThread localEssayQueryThread = new EssayQueryThread(this.hostActivity, this.loadHelper, localEssayQuery);
-      localEssayQueryThread.start();
+      FeedQuery query = new FeedQuery(this.resumeCount, localOnly, this.tag, 0L, l, i, this.listType, false, false, isFullRefresh, this.userId);
+      new EssayQueryThread(this.hostActivity, this.loadHelper, query).start();
     }
   }
 
   @Override
   public void onPageShow()
   {
-    FavoriteEssayAdapter localFavoriteEssayAdapter = (FavoriteEssayAdapter)this.adapter;
-    if (localFavoriteEssayAdapter != null)
+    FavoriteEssayAdapter favoriteAdapter = (FavoriteEssayAdapter)this.adapter;
+    if (favoriteAdapter != null)
     {
       trackEvent("edit_button");
       // Each call flips edit mode; the activity's edit button uses this as a toggle.
       this.editMode = (!this.editMode);
-      localFavoriteEssayAdapter.setEditMode(this.editMode);
+      favoriteAdapter.setEditMode(this.editMode);
       onItemDeleted();
     }
   }
@@ -188,29 +187,29 @@ public abstract class FavoriteListFragment extends EssayListFragment
     // listType 8 never updates the empty view or the edit button here.
     if (this.listType != 8)
     {
-      FavoriteEssayAdapter localFavoriteEssayAdapter = null;
+      FavoriteEssayAdapter favoriteAdapter = null;
       if ((this.adapter instanceof FavoriteEssayAdapter))
-        localFavoriteEssayAdapter = (FavoriteEssayAdapter)this.adapter;
-      if (localFavoriteEssayAdapter != null)
+        favoriteAdapter = (FavoriteEssayAdapter)this.adapter;
+      if (favoriteAdapter != null)
       {
         // A list emptied by deletion leaves edit mode, so the button reads "edit" again.
         if (this.items.isEmpty())
         {
           updateEmptyView();
           this.editMode = false;
-          localFavoriteEssayAdapter.setEditMode(this.editMode);
+          favoriteAdapter.setEditMode(this.editMode);
         }
-        Activity localActivity = getActivity();
-        if ((localActivity instanceof FavoriteActivity))
+        Activity activity = getActivity();
+        if ((activity instanceof FavoriteActivity))
         {
-          String str;
+          String buttonText;
           if (!this.editMode)
-            str = localActivity.getString(R.string.label_edit);
+            buttonText = activity.getString(R.string.label_edit);
           else
-            str = localActivity.getString(R.string.label_finish);
+            buttonText = activity.getString(R.string.label_finish);
           // The edit button is enabled only when there is something to edit.
-          boolean bool = !this.items.isEmpty();
-          ((FavoriteActivity)localActivity).setEditButton(bool, str);
+          boolean hasItems = !this.items.isEmpty();
+          ((FavoriteActivity)activity).setEditButton(hasItems, buttonText);
         }
       }
     }
@@ -230,46 +229,46 @@ public abstract class FavoriteListFragment extends EssayListFragment
   }
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
-    this.emptyLayout = localView.findViewById(R.id.empty_list_layout);
-    this.emptyTipView = ((TextView)localView.findViewById(R.id.empty_list_tip));
-    this.loginButton = localView.findViewById(R.id.login_btn);
-    return localView;
+    View view = super.onCreateView(inflater, container, savedInstanceState);
+    this.emptyLayout = view.findViewById(R.id.empty_list_layout);
+    this.emptyTipView = ((TextView)view.findViewById(R.id.empty_list_tip));
+    this.loginButton = view.findViewById(R.id.login_btn);
+    return view;
   }
 
   @Override
-  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     // 405 is the request code used by FavoriteLoginClickListener. On return only the login time is
     // recorded; super is not called.
-    if (paramInt1 == 405)
+    if (requestCode == 405)
       this.dataManager.setLastViewTime(System.currentTimeMillis());
     else
-      super.onActivityResult(paramInt1, paramInt2, paramIntent);
+      super.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override
-  protected void trackEvent(String paramString)
+  protected void trackEvent(String label)
   {
-    EventLogger.onEvent(getActivity(), "essay_fav_tab", paramString);
+    EventLogger.onEvent(getActivity(), "essay_fav_tab", label);
   }
 
   @Override
-  public void onResult(boolean paramBoolean, FeedQuery paramFeedQuery)
+  public void onResult(boolean success, FeedQuery query)
   {
     // Replies to older queries, replies for other list types, and replies that arrive after the
     // view is gone are dropped.
-    if ((isViewValid()) && (paramFeedQuery != null) && (paramFeedQuery.requestId == this.resumeCount) && ((this.listType == 3) || (this.listType == 8)) && (paramFeedQuery.listType == this.listType))
+    if ((isViewValid()) && (query != null) && (query.requestId == this.resumeCount) && ((this.listType == 3) || (this.listType == 8)) && (query.listType == this.listType))
     {
       this.isLoading = false;
-      if (!paramBoolean)
+      if (!success)
       {
         // An error with index 19 is reported only when the list is empty. Other errors are always
         // reported.
-        if ((paramFeedQuery.index != 19) || (this.items.size() <= 0))
-          showNotify(getString(AppUtil.getErrorStringRes(paramFeedQuery.index)), true);
+        if ((query.index != 19) || (this.items.size() <= 0))
+          showNotify(getString(AppUtil.getErrorStringRes(query.index)), true);
         if (this.needsRefresh)
         {
           this.pullToRefresh.onRefreshComplete();
@@ -280,65 +279,65 @@ public abstract class FavoriteListFragment extends EssayListFragment
       }
       else
       {
-        List localList = this.dataManager.processEssayList(paramFeedQuery.items, this.listType == 3);
-        List localArrayList = new ArrayList();
+        List loadedItems = this.dataManager.processEssayList(query.items, this.listType == 3);
+        List newItems = new ArrayList();
         boolean scrollToTop;
         boolean reloadAgain;
         if (this.needsRefresh)
         {
           // A full refresh chains another one if it started empty and the reply is UGC. It also
           // chains for a non-UGC reply flagged isRefresh and isLoading.
-          reloadAgain = (this.items.isEmpty()) && (paramFeedQuery.isUgc);
+          reloadAgain = (this.items.isEmpty()) && (query.isUgc);
           this.items.clear();
-          localArrayList = this.dataManager.mergeLists(this.items, localList);
+          newItems = this.dataManager.mergeLists(this.items, loadedItems);
           this.needsRefresh = false;
-          if (!paramFeedQuery.isUgc)
-            this.exhibitionArgs.showAvatar = paramFeedQuery.hasMore;
-          if (localArrayList.isEmpty())
+          if (!query.isUgc)
+            this.exhibitionArgs.showAvatar = query.hasMore;
+          if (newItems.isEmpty())
             this.exhibitionArgs.showName = false;
-          if ((!paramFeedQuery.isUgc) && (paramFeedQuery.isRefresh) && (paramFeedQuery.isLoading))
+          if ((!query.isUgc) && (query.isRefresh) && (query.isLoading))
             reloadAgain = true;
-          this.tipInfo = paramFeedQuery.adConfig;
-          if (paramFeedQuery.adConfig != null)
+          this.tipInfo = query.adConfig;
+          if (query.adConfig != null)
             showEmptyNotify(false);
           scrollToTop = true;
         }
         else
         {
-          localArrayList = this.dataManager.mergeLists(this.items, localList);
-          if (localArrayList.isEmpty())
+          newItems = this.dataManager.mergeLists(this.items, loadedItems);
+          if (newItems.isEmpty())
           {
-            if (paramFeedQuery.isUgc)
+            if (query.isUgc)
               this.exhibitionArgs.showName = false;
             else
               this.exhibitionArgs.showAvatar = false;
           }
-          else if (paramFeedQuery.isUgc)
+          else if (query.isUgc)
           {
             this.exhibitionArgs.showName = true;
           }
           else
           {
             this.exhibitionArgs.showName = true;
-            this.exhibitionArgs.showAvatar = paramFeedQuery.hasMore;
+            this.exhibitionArgs.showAvatar = query.hasMore;
           }
           reloadAgain = false;
           scrollToTop = false;
         }
-        if (!localArrayList.isEmpty())
+        if (!newItems.isEmpty())
         {
-          this.items.addAll(localArrayList);
-          int i = localArrayList.size();
+          this.items.addAll(newItems);
+          int i = newItems.size();
           // The paging cursor is taken from the last loaded item.
           if (this.listType == 8)
           {
             int j = i - 1;
-            this.exhibitionArgs.pageCursor = ((EssayItem)localArrayList.get(j)).repinTime;
+            this.exhibitionArgs.pageCursor = ((EssayItem)newItems.get(j)).repinTime;
           }
           else
           {
             int j = i - 1;
-            this.exhibitionArgs.pageCursor = ((EssayItem)localArrayList.get(j)).userRepinTime;
+            this.exhibitionArgs.pageCursor = ((EssayItem)newItems.get(j)).userRepinTime;
           }
         }
         refreshAdapter();
@@ -404,15 +403,15 @@ public abstract class FavoriteListFragment extends EssayListFragment
   }
 
   @Override
-  protected BaseAdapter createAdapter(ImageLoadListener paramImageLoadListener)
+  protected BaseAdapter createAdapter(ImageLoadListener imageLoadListener)
   {
     return new FavoriteEssayAdapter(this.hostActivity, this, this.listType == 3);
   }
 
   @Override
-  public void onActivityCreated(Bundle paramBundle)
+  public void onActivityCreated(Bundle savedInstanceState)
   {
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
     loadInitialData();
     // Reset so that the next checkAutoRefresh is treated as the first entry.
     this.lastRefreshTime = -1L;
