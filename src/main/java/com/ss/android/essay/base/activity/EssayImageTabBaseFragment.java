@@ -248,25 +248,25 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void onHiddenChanged(boolean paramBoolean) {
-		super.onHiddenChanged(paramBoolean);
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
 		updateRefreshFlag();
-		if (paramBoolean || !needRefresh || !canRefreshFragment()) {
-			if (!paramBoolean)
+		if (hidden || !needRefresh || !canRefreshFragment()) {
+			if (!hidden)
 				onShownWithoutRefresh();
 		} else {
 			refreshData();
 			needRefresh = false;
 			saveRefreshTime();
 		}
-		if (!paramBoolean) {
+		if (!hidden) {
 			Fragment fragment = getParentFragment();
 			if (fragment instanceof EssayTabFragment && canRefreshFragment()) {
 				((EssayTabFragment) fragment).setRefreshing(isLoading);
  
 			}
 		}
-		if (paramBoolean)
+		if (hidden)
 			onHidden();
 	}
 
@@ -317,13 +317,13 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public android.view.View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-		View localView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
-		this.errorLayout = localView.findViewById(R.id.list_error_layout);
-		this.errorTipView = ((TextView) localView.findViewById(R.id.list_error_tip));
-		this.errorButton = localView.findViewById(R.id.list_error_btn);
-		this.emptyImageView = ((ImageView) localView.findViewById(R.id.empty_list));
-		return localView;
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		this.errorLayout = view.findViewById(R.id.list_error_layout);
+		this.errorTipView = ((TextView) view.findViewById(R.id.list_error_tip));
+		this.errorButton = view.findViewById(R.id.list_error_btn);
+		this.emptyImageView = ((ImageView) view.findViewById(R.id.empty_list));
+		return view;
 	}
 
 	@Override
@@ -331,11 +331,10 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		return R.layout.essay_list_fragment;
 	}
 
-	protected String formatDate(long paramLong) {
-		Date localDate = new Date(paramLong);
+	protected String formatDate(long time) {
 		// A new formatter is made per call. The day is taken in the default locale and time zone.
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-		return localSimpleDateFormat.format(localDate);
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		return dateFormat.format(new Date(time));
 	}
 
 	@Override
@@ -529,8 +528,8 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void onActivityCreated(android.os.Bundle paramBundle) {
-		super.onActivityCreated(paramBundle);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Clearing this makes the ad helper set up again on the next refresh.
 		hasLoaded = false;
 		this.errorButton.setOnClickListener(new ErrorRetryClickListener(this));
