@@ -315,6 +315,9 @@ public abstract class AppSettings {
     public void onAppExit(Activity activity) {
         pauseTime = System.currentTimeMillis();
         saveSettings(activity != null ? activity : appContext);
+        alertBaseSeconds = getPrefs(appContext).getLong("alert_seconds", alertBaseSeconds);
+        lastAlertSeconds = alertBaseSeconds;
+        sessionStartMillis = System.currentTimeMillis();
         if (currentActivityRef != null && currentActivityRef.get() == activity) {
             currentActivityRef = null;
         }
@@ -521,7 +524,7 @@ public abstract class AppSettings {
     /** The my tab's dot: new messages for the signed-in user. */
     public boolean hasMyTabUpdate() {
         return updateCountTask != null && SessionManager.getInstance().isLogin()
-                && updateCountTask.getCurrentRequestId() > 0;
+                && updateCountTask.getCount() > 0;
     }
 
     /** How often the feeds check for new items, in ms. */

@@ -248,25 +248,25 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void onHiddenChanged(boolean paramBoolean) {
-		super.onHiddenChanged(paramBoolean);
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
 		updateRefreshFlag();
-		if (paramBoolean || !needRefresh || !canRefreshFragment()) {
-			if (!paramBoolean)
+		if (hidden || !needRefresh || !canRefreshFragment()) {
+			if (!hidden)
 				onShownWithoutRefresh();
 		} else {
 			refreshData();
 			needRefresh = false;
 			saveRefreshTime();
 		}
-		if (!paramBoolean) {
+		if (!hidden) {
 			Fragment fragment = getParentFragment();
 			if (fragment instanceof EssayTabFragment && canRefreshFragment()) {
 				((EssayTabFragment) fragment).setRefreshing(isLoading);
  
 			}
 		}
-		if (paramBoolean)
+		if (hidden)
 			onHidden();
 	}
 
@@ -317,13 +317,13 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public android.view.View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-		View localView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
-		this.errorLayout = localView.findViewById(R.id.list_error_layout);
-		this.errorTipView = ((TextView) localView.findViewById(R.id.list_error_tip));
-		this.errorButton = localView.findViewById(R.id.list_error_btn);
-		this.emptyImageView = ((ImageView) localView.findViewById(R.id.empty_list));
-		return localView;
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		this.errorLayout = view.findViewById(R.id.list_error_layout);
+		this.errorTipView = ((TextView) view.findViewById(R.id.list_error_tip));
+		this.errorButton = view.findViewById(R.id.list_error_btn);
+		this.emptyImageView = ((ImageView) view.findViewById(R.id.empty_list));
+		return view;
 	}
 
 	@Override
@@ -331,31 +331,30 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		return R.layout.essay_list_fragment;
 	}
 
-	protected String formatDate(long paramLong) {
-		Date localDate = new Date(paramLong);
+	protected String formatDate(long time) {
 		// A new formatter is made per call. The day is taken in the default locale and time zone.
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-		return localSimpleDateFormat.format(localDate);
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+		return dateFormat.format(new Date(time));
 	}
 
 	@Override
-	public void onResult(boolean showLoadingIndicator, FeedQuery Object) {
+	public void onResult(boolean showLoadingIndicator, FeedQuery query) {
 		int i = -1;
 		boolean showError = false;
 		if (isAdded() == false)
 			return;
-		if (Object == null)
+		if (query == null)
 			return;
-		if (Object.listType != resumeCount)
+		if (query.requestId != resumeCount)
 			return;
 		// This drops results that belong to an older query or to another list type.
-		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || Object.offset != listType)
+		if (listType != 1 && listType != 2 && listType != 5 && listType != 6 || query.listType != listType)
 			return;
 		isLoading = false;
 		if (showLoadingIndicator == false) {
 			// The notice for error 19 is shown only when the list is empty.
-			if (Object.index != 19 || items.size() <= 0) {
-				showNotify(getString(AppUtil.getErrorStringRes(Object.index)), true);
+			if (query.index != 19 || items.size() <= 0) {
+				showNotify(getString(AppUtil.getErrorStringRes(query.index)), true);
 			}
 			if (needsRefresh) {
 				pullToRefresh.onRefreshComplete();
@@ -364,14 +363,14 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			updateEmptyView(false);
 			return;
 		}
-		List<EssayItem> refreshedItems = dataManager.processEssayList(Object.items, false);
-		int backRequest = Object.position;
+		List<EssayItem> refreshedItems = dataManager.processEssayList(query.items, false);
+		int backRequest = query.position;
 		List<EssayItem> itemsBefore = new ArrayList<EssayItem>();
 		boolean scrollToTop;
-		if (needsRefresh && !Object.isCached) {
+		if (needsRefresh && !query.isCached) {
 			// Existing items are replaced when the refresh started from the top, or when a non-UGC
 			// feed reports more items. Otherwise the new items are merged ahead of the old.
-			if (!refreshedItems.isEmpty() && (Object.startTime <= 0 || !Object.isUgc && Object.hasMore)) {
+			if (!refreshedItems.isEmpty() && (query.startTime <= 0 || !query.isUgc && query.hasMore)) {
 				items.clear();
 			}
 
@@ -384,31 +383,31 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 					exhibitionArgs.isHidden = true;
 					exhibitionArgs.showName = true;
 					exhibitionArgs.showAvatar = true;
-				} else if (backRequest < 0 && !Object.isUgc) {
-					if (Object.hasMore) {
+				} else if (backRequest < 0 && !query.isUgc) {
+					if (query.hasMore) {
 						exhibitionArgs.showAvatar = true;
 						exhibitionArgs.isHidden = false;
 						exhibitionArgs.showName = true;
 					}
 				} else {
-					Logger.w("EssayImageTabBaseFragment", "unhandled refresh: " + backRequest + " " + Object.isUgc);
+					Logger.w("EssayImageTabBaseFragment", "unhandled refresh: " + backRequest + " " + query.isUgc);
 				}
 				// Fresh items come first, then the old ones. items is refilled from this list
 				// below, so the newest stay on top.
 				refreshedItems.addAll(items);
 				items.clear();
-				this.tipInfo = Object.adConfig;
-				if (Object.adConfig != null) {
+				this.tipInfo = query.adConfig;
+				if (query.adConfig != null) {
 					showEmptyNotify(false);
 				}
 				scrollToTop = true;
-			} else if (Object.isUgc) {
+			} else if (query.isUgc) {
 				showNotify(getString(R.string.network_unavailable), true);
 				showError = true;
 				scrollToTop = false;
 			} else {
-				this.tipInfo = Object.adConfig;
-				if (Object.adConfig == null) {
+				this.tipInfo = query.adConfig;
+				if (query.adConfig == null) {
 					showEmptyNotify(true);
 				} else {
 					showEmptyNotify(false);
@@ -416,7 +415,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				scrollToTop = false;
 			}
 			needsRefresh = false;
-		} else if (needsRefresh && Object.isCached) {
+		} else if (needsRefresh && query.isCached) {
 			if (!refreshedItems.isEmpty()) {
 				items.clear();
 				if (refreshedItems != null && refreshedItems.size() > 0) {
@@ -442,14 +441,14 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 			if (!refreshedItems.isEmpty()) {
 				e = true;
 			}
-			if (!Object.isUgc && !Object.hasMore) {
+			if (!query.isUgc && !query.hasMore) {
 				e = false;
 			}
 			exhibitionArgs.showName = e;
-			if (!Object.isUgc) {
+			if (!query.isUgc) {
 				exhibitionArgs.showAvatar = e;
 			}
-			if (e && Object.isUgc) {
+			if (e && query.isUgc) {
 				exhibitionArgs.isHidden = true;
 			}
 			// A restored position applies only to refreshes, never to pages.
@@ -473,7 +472,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				i = 0;
 			}
 
-			if (i >= 0 && i < items.size()) {
+			if (i >= 0 && i < items.size() + listView.getHeaderViewsCount()) {
 				listView.setSelection(i);
 			}
 		}
@@ -485,7 +484,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 				needsRefresh = true;
 				onLoadStart();
 			}
-		} else if (Object.isRefresh && Object.isLoading && NetworkUtils.isNetworkAvailable(hostActivity)) {
+		} else if (query.isRefresh && query.isLoading && NetworkUtils.isNetworkAvailable(hostActivity)) {
 			needsRefresh = true;
 			onLoadStart();
 		}
@@ -504,7 +503,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	 * only if the list is empty. Codes 16 and 105 get the failed text; all others get the timeout
 	 * text.
 	 */
-	protected void showAcrossResult(boolean showLoadingIndicator, FeedQuery Object) {
+	protected void showAcrossResult(boolean showLoadingIndicator, FeedQuery query) {
 		if (isAdded() == false)
 			return;
 		if (acrossTime > 0 && showLoadingIndicator) {
@@ -514,7 +513,7 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 		} else if (showLoadingIndicator == false) {
 			if (items.isEmpty()) {
 				errorLayout.setVisibility(View.VISIBLE);
-				switch (Object.index) {
+				switch (query.index) {
 				case 16:
 				case 105:
 					errorTipView.setText(R.string.acrossing_error_failed);
@@ -529,8 +528,8 @@ public abstract class EssayImageTabBaseFragment extends EssayListFragment {
 	}
 
 	@Override
-	public void onActivityCreated(android.os.Bundle paramBundle) {
-		super.onActivityCreated(paramBundle);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Clearing this makes the ad helper set up again on the next refresh.
 		hasLoaded = false;
 		this.errorButton.setOnClickListener(new ErrorRetryClickListener(this));

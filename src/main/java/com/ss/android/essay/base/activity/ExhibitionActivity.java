@@ -102,7 +102,7 @@ public class ExhibitionActivity extends ViewPagerActivity implements HandlerCall
                 items = queryState.items;
         }
         queryState.items = items;
-        fontSize = appData.getFontSizePx();
+        fontSize = appData.getFontSizeDip();
         itemCallback = AppSettings.getNightColorFilter();
         String weixinAppId = appData.getWeixinAppId();
         if (!StringUtils.isEmpty(weixinAppId)) {
@@ -205,7 +205,7 @@ public class ExhibitionActivity extends ViewPagerActivity implements HandlerCall
 
     @Override
     public void onResult(boolean success, FeedQuery query) {
-        if (query == null || query.listType != requestId || isActivityDestroyed())
+        if (query == null || query.requestId != requestId || isActivityDestroyed())
             return;
         isLoading = false;
         if (!success) {

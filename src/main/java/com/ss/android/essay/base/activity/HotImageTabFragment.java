@@ -23,13 +23,14 @@ public class HotImageTabFragment extends FavoriteImageBaseFragment {
       if (needsRefresh) {
         statusView.onNoNetwork();
       }
+      return;
     }
 
     // On a refresh delay stays 0; otherwise it takes the stored cursor and must be positive.
     long delay = 0L;
     if(!needsRefresh){
       if (!items.isEmpty()) {
-        delay = exhibitionArgs.categoryId;
+        delay = exhibitionArgs.pageCursor;
       }
 
       if(delay <= 0){

@@ -17,7 +17,7 @@ public class UpdateListState {
     public boolean isHidden;
     public int count;
     public long userId;
-    public long categoryId;
+    public long pageCursor;
     public long createTime;
     public boolean isRead;
     public ItemType itemType;
@@ -39,6 +39,7 @@ public class UpdateListState {
             isHidden = old.isHidden;
             count = old.count;
             userId = old.userId;
+            pageCursor = old.pageCursor;
             createTime = old.createTime;
             isRead = old.isRead;
             itemType = old.itemType;
