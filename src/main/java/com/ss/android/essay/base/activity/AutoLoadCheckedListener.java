@@ -11,31 +11,31 @@ class AutoLoadCheckedListener
   final RadioButton autoLoadWifiRadio;
   final RadioButton autoLoadOffRadio;
 
-  AutoLoadCheckedListener(SettingFragment paramSettingFragment, RadioButton paramRadioButton1, RadioButton paramRadioButton2, RadioButton paramRadioButton3)
+  AutoLoadCheckedListener(SettingFragment fragment, RadioButton autoLoadOnRadio, RadioButton autoLoadWifiRadio, RadioButton autoLoadOffRadio)
   {
-    this.outer = paramSettingFragment;
-    this.autoLoadOnRadio = paramRadioButton1;
-    this.autoLoadWifiRadio = paramRadioButton2;
-    this.autoLoadOffRadio = paramRadioButton3;
+    this.outer = fragment;
+    this.autoLoadOnRadio = autoLoadOnRadio;
+    this.autoLoadWifiRadio = autoLoadWifiRadio;
+    this.autoLoadOffRadio = autoLoadOffRadio;
   }
 
   /**
    * Maps the checked button id to a load mode: on is 1, wifi is 2, off is 0. These are the values
    * onCreateView reads back. settingsChanged is set even when the id matches none of the three.
    */
-  public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
+  public void onCheckedChanged(RadioGroup group, int checkedId)
   {
-    if (paramInt == this.autoLoadOnRadio.getId())
+    if (checkedId == this.autoLoadOnRadio.getId())
     {
       this.outer.settings.setImageLoadMode(1);
       this.outer.trackEvent("autoload_on");
     }
-    else if (paramInt == this.autoLoadWifiRadio.getId())
+    else if (checkedId == this.autoLoadWifiRadio.getId())
     {
       this.outer.settings.setImageLoadMode(2);
       this.outer.trackEvent("autoload_wifi");
     }
-    else if (paramInt == this.autoLoadOffRadio.getId())
+    else if (checkedId == this.autoLoadOffRadio.getId())
     {
       this.outer.settings.setImageLoadMode(0);
       this.outer.trackEvent("autoload_off");

@@ -10,12 +10,12 @@ class ClearCacheClickListener
 {
   final SettingFragment outer;
 
-  ClearCacheClickListener(SettingFragment paramSettingFragment)
+  ClearCacheClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.outer.showClearCacheDialog();
     this.outer.trackEvent("clear_cache");

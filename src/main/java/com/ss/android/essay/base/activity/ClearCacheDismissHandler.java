@@ -7,9 +7,9 @@ class ClearCacheDismissHandler extends Handler
 {
   final SettingFragment outer;
 
-  ClearCacheDismissHandler(SettingFragment paramSettingFragment)
+  ClearCacheDismissHandler(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
   public void handleMessage(Message msg)

@@ -10,13 +10,13 @@ class FavoriteBackClickListener
 {
   final FavoriteActivity activity;
 
-  FavoriteBackClickListener(FavoriteActivity paramFavoriteActivity)
+  FavoriteBackClickListener(FavoriteActivity activity)
   {
-    this.activity = paramFavoriteActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.onBackPressed();
   }

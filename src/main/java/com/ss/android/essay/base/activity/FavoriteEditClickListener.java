@@ -7,13 +7,13 @@ class FavoriteEditClickListener
 {
   final FavoriteActivity activity;
 
-  FavoriteEditClickListener(FavoriteActivity paramFavoriteActivity)
+  FavoriteEditClickListener(FavoriteActivity activity)
   {
-    this.activity = paramFavoriteActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The fragment is created on demand, and its onPageShow serves as the edit toggle.
     if (this.activity.currentFragment == null)

@@ -7,13 +7,13 @@ class FavoriteImageTabClickListener
 {
   final FavoriteActivity activity;
 
-  FavoriteImageTabClickListener(FavoriteActivity paramFavoriteActivity)
+  FavoriteImageTabClickListener(FavoriteActivity activity)
   {
-    this.activity = paramFavoriteActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Clicking the already selected tab reloads its list through onPageHide. Otherwise the click
     // only switches tabs.

@@ -12,18 +12,18 @@ class FavoriteItemClickListener
 {
   final FavoriteListFragment fragment;
 
-  FavoriteItemClickListener(FavoriteListFragment paramFavoriteListFragment)
+  FavoriteItemClickListener(FavoriteListFragment fragment)
   {
-    this.fragment = paramFavoriteListFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // Header rows are subtracted from the clicked position before asking the adapter. Only
     // EssayItem rows are acted on; date headers are ignored.
-    Object localObject = ((FavoriteEssayAdapter)this.fragment.adapter).getItem(paramInt - this.fragment.listView.getHeaderViewsCount());
-    if ((localObject != null) && (!(localObject instanceof DateHeader)) && ((localObject instanceof EssayItem)))
-      this.fragment.onEssayDeselected((EssayItem)localObject);
+    Object item = ((FavoriteEssayAdapter)this.fragment.adapter).getItem(position - this.fragment.listView.getHeaderViewsCount());
+    if ((item != null) && (!(item instanceof DateHeader)) && ((item instanceof EssayItem)))
+      this.fragment.onEssayDeselected((EssayItem)item);
   }
 }

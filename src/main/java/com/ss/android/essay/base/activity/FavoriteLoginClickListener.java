@@ -11,23 +11,23 @@ class FavoriteLoginClickListener
 {
   final FavoriteListFragment fragment;
 
-  FavoriteLoginClickListener(FavoriteListFragment paramFavoriteListFragment)
+  FavoriteLoginClickListener(FavoriteListFragment fragment)
   {
-    this.fragment = paramFavoriteListFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    FragmentActivity localActivity = this.fragment.getActivity();
+    FragmentActivity activity = this.fragment.getActivity();
     // Acts only while logged out and attached to an activity.
-    if ((!this.fragment.accountManager.isLogin()) && (localActivity != null))
+    if ((!this.fragment.accountManager.isLogin()) && (activity != null))
     {
       this.fragment.trackEvent("no_fav_login");
-      Intent localIntent = new Intent(localActivity, LoginActivity.class);
+      Intent intent = new Intent(activity, LoginActivity.class);
       // Request code 405 is what FavoriteListFragment.onActivityResult checks to record the login
       // time.
-      this.fragment.startActivityForResult(localIntent, 405);
+      this.fragment.startActivityForResult(intent, 405);
     }
   }
 }

@@ -10,18 +10,18 @@ class FeedbackClickListener
 {
   final SettingFragment outer;
 
-  FeedbackClickListener(SettingFragment paramSettingFragment)
+  FeedbackClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
       this.outer.trackEvent("feedback");
-    Intent localIntent = new Intent(this.outer.activity, FeedbackActivity.class);
+    Intent intent = new Intent(this.outer.activity, FeedbackActivity.class);
     // FeedbackActivity gets the app key under key_appkey. This uses outer.activity, which is set
     // only after onActivityCreated.
-    localIntent.putExtra("key_appkey", this.outer.settings.getAppInfo().getAppKey());
-    this.outer.startActivity(localIntent);
+    intent.putExtra("key_appkey", this.outer.settings.getAppInfo().getAppKey());
+    this.outer.startActivity(intent);
   }
 }

@@ -11,31 +11,31 @@ class FontSizeCheckedListener
   final RadioButton fontMiddleRadio;
   final RadioButton fontLargeRadio;
 
-  FontSizeCheckedListener(SettingFragment paramSettingFragment, RadioButton paramRadioButton1, RadioButton paramRadioButton2, RadioButton paramRadioButton3)
+  FontSizeCheckedListener(SettingFragment fragment, RadioButton fontSmallRadio, RadioButton fontMiddleRadio, RadioButton fontLargeRadio)
   {
-    this.outer = paramSettingFragment;
-    this.fontSmallRadio = paramRadioButton1;
-    this.fontMiddleRadio = paramRadioButton2;
-    this.fontLargeRadio = paramRadioButton3;
+    this.outer = fragment;
+    this.fontSmallRadio = fontSmallRadio;
+    this.fontMiddleRadio = fontMiddleRadio;
+    this.fontLargeRadio = fontLargeRadio;
   }
 
   /**
    * Maps the checked button id to a font size: small is 1, middle is 2, large is 3. These are the
    * values onCreateView reads back. The changed flag is set for any id.
    */
-  public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
+  public void onCheckedChanged(RadioGroup group, int checkedId)
   {
-    if (paramInt == this.fontSmallRadio.getId())
+    if (checkedId == this.fontSmallRadio.getId())
     {
       this.outer.settings.setFontSize(1);
       this.outer.trackEvent("font_small");
     }
-    else if (paramInt == this.fontMiddleRadio.getId())
+    else if (checkedId == this.fontMiddleRadio.getId())
     {
       this.outer.settings.setFontSize(2);
       this.outer.trackEvent("font_middle");
     }
-    else if (paramInt == this.fontLargeRadio.getId())
+    else if (checkedId == this.fontLargeRadio.getId())
     {
       this.outer.settings.setFontSize(3);
       this.outer.trackEvent("font_big");

@@ -7,16 +7,16 @@ class NightModeCheckedListener
 {
   final SettingFragment outer;
 
-  NightModeCheckedListener(SettingFragment paramSettingFragment)
+  NightModeCheckedListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
-    this.outer.settings.setNightMode(paramBoolean);
+    this.outer.settings.setNightMode(isChecked);
     this.outer.settingsChanged = true;
-    if (paramBoolean)
+    if (isChecked)
       this.outer.trackEvent("night_mode_on");
     else
       this.outer.trackEvent("night_mode_off");

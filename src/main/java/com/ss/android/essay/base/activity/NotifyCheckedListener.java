@@ -7,20 +7,20 @@ class NotifyCheckedListener
 {
   final SettingFragment outer;
 
-  NotifyCheckedListener(SettingFragment paramSettingFragment)
+  NotifyCheckedListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
   /**
    * Passes the new state to settings and marks settings changed so that
    * applyPendingSettings saves it.
    */
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
-    this.outer.settings.setNotifyEnabled(paramBoolean);
+    this.outer.settings.setNotifyEnabled(isChecked);
     this.outer.settingsChanged = true;
-    if (paramBoolean)
+    if (isChecked)
       this.outer.trackEvent("notify_on");
     else
       this.outer.trackEvent("notify_off");

@@ -7,12 +7,12 @@ class RecommendClickListener
 {
   final SettingFragment outer;
 
-  RecommendClickListener(SettingFragment paramSettingFragment)
+  RecommendClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Clears the recommend badge flag and opens the recommendation list.
     this.outer.openRecommendation();

@@ -10,9 +10,9 @@ class RecommendFriendClickListener
 {
   final SettingFragment outer;
 
-  RecommendFriendClickListener(SettingFragment paramSettingFragment)
+  RecommendFriendClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
   public void onClick(View v)

@@ -7,14 +7,14 @@ class SavePositionCheckedListener
 {
   final SettingFragment outer;
 
-  SavePositionCheckedListener(SettingFragment paramSettingFragment)
+  SavePositionCheckedListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
     // Forwards to setProgressSwitch, which stores the value and leaves saving for later.
-    this.outer.setProgressSwitch(paramBoolean);
+    this.outer.setProgressSwitch(isChecked);
   }
 }

@@ -7,14 +7,14 @@ class ShareWhenFavorCheckedListener
 {
   final SettingFragment outer;
 
-  ShareWhenFavorCheckedListener(SettingFragment paramSettingFragment)
+  ShareWhenFavorCheckedListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
     // Forwards to setShareWhenFavor, which also records that the share option was shown.
-    this.outer.setShareWhenFavor(paramBoolean);
+    this.outer.setShareWhenFavor(isChecked);
   }
 }

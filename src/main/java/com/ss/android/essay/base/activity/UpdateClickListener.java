@@ -7,12 +7,12 @@ class UpdateClickListener
 {
   final SettingFragment outer;
 
-  UpdateClickListener(SettingFragment paramSettingFragment)
+  UpdateClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // The check runs first; the event is logged even when the check stops at a dialog.
     this.outer.checkUpdate();

@@ -12,7 +12,7 @@ class UpdateConfirmListener
       this.outer = outer;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
       // Positive button of the update dialog; installs the downloaded APK or starts the download.
       outer.installUpdate();

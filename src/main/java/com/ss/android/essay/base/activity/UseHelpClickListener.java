@@ -13,9 +13,9 @@ class UseHelpClickListener
 {
   final SettingFragment outer;
 
-  UseHelpClickListener(SettingFragment paramSettingFragment)
+  UseHelpClickListener(SettingFragment fragment)
   {
-    this.outer = paramSettingFragment;
+    this.outer = fragment;
   }
 
   public void onClick(View v)
