@@ -43,38 +43,32 @@ public class ExhibitionPagerAdapter extends DetailPagerAdapter implements ImageL
 	int imageWidth;
 	EssayImageManager bitmapCache;
 
-	public ExhibitionPagerAdapter(ExhibitionActivity exhibitionActivity, Activity imageDir)
+	public ExhibitionPagerAdapter(ExhibitionActivity exhibitionActivity, Activity hostActivity)
 	{
-		super(imageDir, false, true, true, exhibitionActivity.pageCallback);
+		super(hostActivity, false, true, true, exhibitionActivity.pageCallback);
 		this.activity = exhibitionActivity;
 		// Passed to the large-image loader as the second size bound, next to imageWidth.
 		this.maxImageSize = 10000;
-		this.bitmapCache = new EssayImageManager(imageDir);
-		Resources localResources = exhibitionActivity.getResources();
-		int i = R.drawable.ss_avatar;
-		int j = localResources.getDimensionPixelSize(R.dimen.list_avatar_size);
-		int k = localResources.getDimensionPixelSize(R.dimen.list_avatar_corner);
-		AvatarLoader localAvatarLoader = new AvatarLoader(i, this.imageLoader, this.bitmapCache, j, k);
-		this.avatarLoader = localAvatarLoader;
+		this.bitmapCache = new EssayImageManager(hostActivity);
+		Resources resources = exhibitionActivity.getResources();
+		this.avatarLoader = new AvatarLoader(R.drawable.ss_avatar, this.imageLoader, this.bitmapCache,
+				resources.getDimensionPixelSize(R.dimen.list_avatar_size),
+				resources.getDimensionPixelSize(R.dimen.list_avatar_corner));
 		// Thumbnail bounds are 80 x 60 dp, e.g. 160 x 120 px at a density of 2.0.
-		int m = (int)UIUtils.dip2Px(this.context, 80.0F);
-		int n = (int)UIUtils.dip2Px(this.context, 60.0F);
-		AsyncImageLoader thumbLoader = new AsyncImageLoader(imageDir, this.imageLoader, 4, 8, 1, this.bitmapCache, m, n);
-		this.thumbnailLoader = thumbLoader;
-		int i1 = localResources.getDisplayMetrics().widthPixels;
-		int i2 = localResources.getDimensionPixelOffset(R.dimen.list_large_image_padding);
+		int thumbWidth = (int)UIUtils.dip2Px(this.context, 80.0F);
+		int thumbHeight = (int)UIUtils.dip2Px(this.context, 60.0F);
+		this.thumbnailLoader = new AsyncImageLoader(hostActivity, this.imageLoader, 4, 8, 1, this.bitmapCache, thumbWidth, thumbHeight);
 		// Large images span the screen width less the padding, e.g. 1080 - 40 = 1040 px.
-		int i3 = i1 - i2;
-		this.imageWidth = i3;
-		int i4 = R.drawable.clip_progress_listpage;
+		this.imageWidth = resources.getDisplayMetrics().widthPixels
+				- resources.getDimensionPixelOffset(R.dimen.list_large_image_padding);
+		int progressDrawable = R.drawable.clip_progress_listpage;
 
 		// Night mode swaps the drawable handed to the large-image loader.
 		if(exhibitionActivity.appData.isNightMode())
-			i4 = R.drawable.clip_progress_listpage_night;
-		AsyncImageLoader largeLoader = new AsyncImageLoader(imageDir, this.imageLoader, 4, 8, 2, this.bitmapCache, this.imageWidth, this.maxImageSize, i4);
-		this.largeImageLoader = largeLoader;
+			progressDrawable = R.drawable.clip_progress_listpage_night;
+		this.largeImageLoader = new AsyncImageLoader(hostActivity, this.imageLoader, 4, 8, 2, this.bitmapCache, this.imageWidth, this.maxImageSize, progressDrawable);
 		this.largeImageLoader.setLoadPolicy(exhibitionActivity.appData.getImageLoadMode());
-		boolean avatarEnabled = exhibitionActivity.appData.isImageLoadAllowed(imageDir);
+		boolean avatarEnabled = exhibitionActivity.appData.isImageLoadAllowed(hostActivity);
 
 		// One setting drives both the avatar loader and whether user info is shown.
 		this.avatarLoader.setEnabled(avatarEnabled);

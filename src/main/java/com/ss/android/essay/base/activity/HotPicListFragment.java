@@ -41,16 +41,16 @@ public class HotPicListFragment extends ImageListBaseFragment
   }
 
   @Override
-  protected void reportItemShown(EssayDBManager paramEssayDBManager, long paramLong)
+  protected void reportItemShown(EssayDBManager dbManager, long sortTime)
   {
     // Saves positions for this tag with only the page value set; the other two are zero.
-    paramEssayDBManager.saveTagPositions(this.tag, 0L, paramLong, 0L);
+    dbManager.saveTagPositions(this.tag, 0L, sortTime, 0L);
   }
 
   @Override
-  protected void trackEvent(String paramString)
+  protected void trackEvent(String label)
   {
-    EventLogger.onEvent(getActivity(), "pic_tab", paramString);
+    EventLogger.onEvent(getActivity(), "pic_tab", label);
   }
 
   @Override

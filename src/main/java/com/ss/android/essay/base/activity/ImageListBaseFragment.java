@@ -328,7 +328,7 @@ public abstract class ImageListBaseFragment extends WaterfallListFragment {
             waterfall = new ImageFlowAdapter(this.hostActivity, this, hostActivity);            
     }
 
-    protected abstract void reportItemShown(EssayDBManager dbManager, long categoryKey);
+    protected abstract void reportItemShown(EssayDBManager dbManager, long sortTime);
 
     /** The page was hidden: its ad follows (isAdEnabled is false now). */
     protected void onShowFragment() {

@@ -46,22 +46,22 @@ public class RandomPicListFragment extends ImageListBaseFragment
    * Stores no tag positions per page, unlike HotPicListFragment.
    */
   @Override
-  protected void reportItemShown(EssayDBManager paramEssayDBManager, long paramLong)
+  protected void reportItemShown(EssayDBManager dbManager, long sortTime)
   {
   }
 
   @Override
-  protected void trackEvent(String paramString)
+  protected void trackEvent(String label)
   {
-    EventLogger.onEvent(getActivity(), "pic_tab", paramString);
+    EventLogger.onEvent(getActivity(), "pic_tab", label);
   }
 
   @Override
-  public void onResult(boolean paramBoolean, FeedQuery paramFeedQuery)
+  public void onResult(boolean showLoadingIndicator, FeedQuery query)
   {
     // The base result handling runs first, then the across result is shown.
-    super.onResult(paramBoolean, paramFeedQuery);
-    showAcrossResult(paramBoolean, paramFeedQuery);
+    super.onResult(showLoadingIndicator, query);
+    showAcrossResult(showLoadingIndicator, query);
   }
 
   @Override

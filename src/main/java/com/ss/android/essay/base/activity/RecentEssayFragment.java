@@ -34,9 +34,9 @@ public class RecentEssayFragment extends EssayImageTabBaseFragment {
     }
 
     @Override
-    protected void reportItemShown(EssayDBManager dBManager, long j) {
+    protected void reportItemShown(EssayDBManager dbManager, long sortTime) {
         // The recent position goes in the first slot.
-        dBManager.saveTagPositions(this.tag, j, 0L, 0L);
+        dbManager.saveTagPositions(this.tag, sortTime, 0L, 0L);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class RecentEssayFragment extends EssayImageTabBaseFragment {
             }
             // A loop that ends on an ad leaves an AdItem here, which this check rejects.
             if (essayItem != null && !(essayItem instanceof AdItem)) {
-                long j = essayItem.behotTime;
-                dataManager.recordEssayEvent(this.hostActivity, this.tag, j);
+                long sortTime = essayItem.behotTime;
+                dataManager.recordEssayEvent(this.hostActivity, this.tag, sortTime);
                 if (this.hostActivity instanceof TimeCallback) {
-                    ((TimeCallback) this.hostActivity).onTime(j);
+                    ((TimeCallback) this.hostActivity).onTime(sortTime);
                 }
             }
         }
