@@ -15,8 +15,8 @@ class AdArea {
         this.displayFlags = 0x0;
     }
 
-    public void addType(int paramInt) {
-        displayFlags |= paramInt;
+    public void addType(int type) {
+        displayFlags |= type;
     }
 
     public boolean isDisplayable() {
@@ -24,7 +24,7 @@ class AdArea {
         return (displayFlags & 0x3) > 0;
     }
 
-    public boolean hasType(int paramInt) {
-        return (displayFlags & paramInt) > 0;
+    public boolean hasType(int type) {
+        return (displayFlags & type) > 0;
     }
 }

@@ -31,12 +31,12 @@ public class AdController {
 
     final View.OnClickListener clickListener = new AdClickListener(this);
 
-    public AdController(AdHost paramAdHost, AdDataSource paramAdDataSource) {
-        host = paramAdHost;
-        dataSource = paramAdDataSource;
+    public AdController(AdHost adHost, AdDataSource adDataSource) {
+        host = adHost;
+        dataSource = adDataSource;
         slotId = dataSource.getSlotId();
         adKey = dataSource.getAdKey();
-        adManager = AdManager.getInstance(paramAdHost.getActivity());
+        adManager = AdManager.getInstance(adHost.getActivity());
 
         host.registerController(this);
         host.scheduleRefresh();
@@ -75,8 +75,8 @@ public class AdController {
         return ret;
     }
 
-    void attachClickListener(View paramView) {
-        paramView.setOnClickListener(clickListener);
+    void attachClickListener(View view) {
+        view.setOnClickListener(clickListener);
     }
 
     public void handleUpdate(boolean adEnabled, AdLayout adLayout) {
@@ -92,10 +92,10 @@ public class AdController {
             // The rule is read once, and only when the area allows banners. Later rule changes are
             // not picked up.
             if (!configLoaded) {
-                AdArea localAdArea = adManager.getDisplayRule(slotId);
-                if (localAdArea != null) {
+                AdArea adArea = adManager.getDisplayRule(slotId);
+                if (adArea != null) {
                     configLoaded = true;
-                    refreshIntervalSec = localAdArea.intervalSeconds;
+                    refreshIntervalSec = adArea.intervalSeconds;
                     // Clamped to [10, 3600]. A missing banner_interval arrives as 0 and becomes
                     // 10.
                     if (refreshIntervalSec < 10)

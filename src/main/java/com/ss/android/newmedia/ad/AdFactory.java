@@ -14,11 +14,11 @@ public class AdFactory {
      * Returns null when there is no activity or configure has not supplied a unit id. Callers must
      * handle that.
      */
-    public static AdHost createAdHelper(Activity paramActivity, RelativeLayout paramRelativeLayout) {
-        if ((paramActivity == null) || (StringUtils.isEmpty(adUnitId))) {
+    public static AdHost createAdHelper(Activity activity, RelativeLayout container) {
+        if ((activity == null) || (StringUtils.isEmpty(adUnitId))) {
             return null;
         }
-        return new GoogleAdHelper(paramActivity, adUnitId, paramRelativeLayout);
+        return new GoogleAdHelper(activity, adUnitId, container);
     }
 
     public static String getExchangeAppKey() {

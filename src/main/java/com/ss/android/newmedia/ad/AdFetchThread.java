@@ -7,9 +7,9 @@ class AdFetchThread extends Thread {
 
     final AdManager manager;
 
-    AdFetchThread(AdManager paramAdManager, String paramString) {
-        super(paramString);
-        manager = paramAdManager;
+    AdFetchThread(AdManager adManager, String threadName) {
+        super(threadName);
+        manager = adManager;
     }
 
     @Override

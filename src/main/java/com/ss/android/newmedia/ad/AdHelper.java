@@ -48,14 +48,14 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
     boolean shown = false;
     View adView = null;
 
-    protected AdHelper(Activity paramActivity, String paramString, View paramView) {
-        activity = paramActivity;
-        adUnitId = paramString;
-        container = paramView;
+    protected AdHelper(Activity hostActivity, String unitId, View containerView) {
+        activity = hostActivity;
+        adUnitId = unitId;
+        container = containerView;
 
         // Registering with the shared manager lets a completed fetch reach onResumeAd. onDestroy
         // removes the registration again.
-        adManager = AdManager.getInstance(paramActivity);
+        adManager = AdManager.getInstance(hostActivity);
         adManager.addListener(this);
     }
 
@@ -64,14 +64,14 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
      * skipped.
      */
     private void refreshAll() {
-        Iterator localIterator = listeners.iterator();
+        Iterator iterator = listeners.iterator();
         while (true) {
-            if (!localIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 return;
             }
-            AdController localAdController = (AdController) localIterator.next();
-            if (localAdController != null) {
-                localAdController.refresh();
+            AdController controller = (AdController) iterator.next();
+            if (controller != null) {
+                controller.refresh();
             }
         }
     }
@@ -86,12 +86,12 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
     }
 
     @Override
-    public void handleMsg(Message paramMessage) {
+    public void handleMsg(Message msg) {
         // Messages already queued when the helper is destroyed are dropped here.
         if (destroyed) {
             return;
         }
-        switch (paramMessage.what) {
+        switch (msg.what) {
             default:
                 return;
             case 1:
@@ -199,8 +199,8 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
     }
 
     @Override
-    protected void registerController(AdController paramAdController) {
-        listeners.add(paramAdController);
+    protected void registerController(AdController controller) {
+        listeners.add(controller);
     }
 
     @Override
@@ -283,8 +283,8 @@ abstract class AdHelper extends AdHost implements HandlerCallback {
                     resId = R.drawable.umeng_ad_handle_night;
                 }
 
-                Drawable localDrawable = this.activity.getResources().getDrawable(resId);
-                manager.addView(7, this.container, localDrawable);
+                Drawable drawable = this.activity.getResources().getDrawable(resId);
+                manager.addView(7, this.container, drawable);
                 manager.setEntryOnClickListener(new EntryClickListener(this));
             }
         }

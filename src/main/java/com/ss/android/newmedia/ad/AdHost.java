@@ -14,14 +14,14 @@ public abstract class AdHost implements LifeCycleMonitor {
 
     abstract void onResumeAd();
 
-    abstract void registerController(AdController paramAdController);
+    abstract void registerController(AdController controller);
 
-    abstract void removeAd(AdController paramAdController);
+    abstract void removeAd(AdController controller);
 
     abstract void scheduleRefresh();
 
-    abstract void setAdVisible(boolean paramBoolean, AdController paramAdController);
+    abstract void setAdVisible(boolean visible, AdController controller);
 
-    abstract void showInLayout(AdLayout paramAdLayout, AdController paramAdController);
+    abstract void showInLayout(AdLayout adLayout, AdController controller);
 
 }

@@ -153,17 +153,17 @@ public class AdManager implements HandlerCallback {
     }
 
     @Override
-    public void handleMsg(Message paramMessage) {
-        switch (paramMessage.what) {
+    public void handleMsg(Message msg) {
+        switch (msg.what) {
             default:
                 return;
             // A response object is applied. Anything else falls through and only clears the
             // fetching flag.
             case 10:
                 fetching = false;
-                if ((paramMessage.obj instanceof AdResponse)) {
-                    AdResponse localObject = (AdResponse) paramMessage.obj;
-                    applyResponse(localObject);
+                if ((msg.obj instanceof AdResponse)) {
+                    AdResponse response = (AdResponse) msg.obj;
+                    applyResponse(response);
                     return;
                 }
             case 11:
@@ -194,8 +194,8 @@ public class AdManager implements HandlerCallback {
         }
     }
 
-    void addListener(AdHost paramAdHost) {
-        listeners.add(paramAdHost);
+    void addListener(AdHost host) {
+        listeners.add(host);
     }
 
     void saveCache(String adJson, long fetchTime, boolean splashEnabled) {
@@ -211,16 +211,16 @@ public class AdManager implements HandlerCallback {
     }
 
     public boolean isAppListEnabled(String area) {
-        boolean bool = false;
+        boolean enabled = false;
         if (StringUtils.isEmpty(area)) {
-            return bool;
+            return enabled;
         }
         AdArea adArea = (AdArea) adsByArea.get(area);
         if ((adArea == null) || (!adArea.hasType(2))) {
-            return bool;
+            return enabled;
         }
-        bool = true;
-        return bool;
+        enabled = true;
+        return enabled;
     }
 
     void downloadSplashImages(List ads) {
@@ -254,8 +254,8 @@ public class AdManager implements HandlerCallback {
         lastFetchTime = 0L;
     }
 
-    void removeListener(AdHost paramAdHost) {
-        listeners.remove(paramAdHost);
+    void removeListener(AdHost host) {
+        listeners.remove(host);
     }
 
     /**

@@ -17,10 +17,10 @@ class AdResponse {
     boolean splashEnabled = false;
 
     /**
-     * paramLong is the fetch time. Entries are dropped when the URL or density is missing, the ad
-     * is already expired, the density is malformed, or a size is non-positive.
+     * fetchTime is when the list was fetched. Entries are dropped when the URL or density is
+     * missing, the ad is already expired, the density is malformed, or a size is non-positive.
      */
-    public void parseAds(JSONArray adJsons, long paramLong) throws JSONException {
+    public void parseAds(JSONArray adJsons, long fetchTime) throws JSONException {
         int length = adJsons.length();
         long now = System.currentTimeMillis();
         for (int i = 0; i < length; i++) {
@@ -41,7 +41,7 @@ class AdResponse {
 
             long after = json.optLong("display_after", 0);
             // Fetch time T with display_after 60 gives T+60000.
-            item.startTime = (paramLong + after * 1000);
+            item.startTime = (fetchTime + after * 1000);
 
             long expireSec = json.optLong("expire_seconds");
             String density = json.optString("display_density");
@@ -50,8 +50,8 @@ class AdResponse {
             }
             // Without both values expireTime stays 0, which is below now, so the entry is dropped.
             // expire 3600 and after 60 give T+3660000.
-            if ((expireSec > 0) && (paramLong > 0)) {
-                item.expireTime = (paramLong + expireSec * 1000 + after * 1000);
+            if ((expireSec > 0) && (fetchTime > 0)) {
+                item.expireTime = (fetchTime + expireSec * 1000 + after * 1000);
             }
             if (item.expireTime < now) {
                 continue;

@@ -11,12 +11,12 @@ class EntryClickListener implements XpListenersCenter.EntryOnClickListener {
 
     final AdHelper owner;
 
-    EntryClickListener(AdHelper paramAdHelper) {
-        owner = paramAdHelper;
+    EntryClickListener(AdHelper helper) {
+        owner = helper;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         owner.onEntryClick();
     }
 

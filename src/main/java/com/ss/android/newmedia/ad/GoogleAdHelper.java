@@ -17,8 +17,8 @@ import com.google.ads.AdView;
  */
 class GoogleAdHelper extends AdHelper implements AdListener {
 
-    public GoogleAdHelper(Activity paramActivity, String paramString, RelativeLayout paramRelativeLayout) {
-        super(paramActivity, paramString, paramRelativeLayout);
+    public GoogleAdHelper(Activity activity, String adUnitId, RelativeLayout container) {
+        super(activity, adUnitId, container);
     }
 
     @Override
@@ -34,20 +34,20 @@ class GoogleAdHelper extends AdHelper implements AdListener {
         ((AdView) adView).destroy();
     }
 
-    public void onDismissScreen(Ad paramAd) {
+    public void onDismissScreen(Ad ad) {
     }
 
-    public void onFailedToReceiveAd(Ad paramAd, ErrorCode paramErrorCode) {
+    public void onFailedToReceiveAd(Ad ad, ErrorCode errorCode) {
         onAdFailed();
     }
 
-    public void onLeaveApplication(Ad paramAd) {
+    public void onLeaveApplication(Ad ad) {
     }
 
-    public void onPresentScreen(Ad paramAd) {
+    public void onPresentScreen(Ad ad) {
     }
 
-    public void onReceiveAd(Ad paramAd) {
+    public void onReceiveAd(Ad ad) {
         handleAdReceived();
     }
 

@@ -18,12 +18,12 @@ class SplashDownloadThread extends Thread {
     final List urls;
     final DownloadHelper downloader;
 
-    SplashDownloadThread(AdManager paramAdManager, String paramString, List paramList,
-            DownloadHelper paramDownloadHelper) {
-        super(paramString);
-        manager = paramAdManager;
-        urls = paramList;
-        downloader = paramDownloadHelper;
+    SplashDownloadThread(AdManager adManager, String threadName, List adUrls,
+            DownloadHelper downloadHelper) {
+        super(threadName);
+        manager = adManager;
+        urls = adUrls;
+        downloader = downloadHelper;
     }
 
     @Override
