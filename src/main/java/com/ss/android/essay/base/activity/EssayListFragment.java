@@ -11,6 +11,7 @@ import com.ss.android.essay.base.R;
 import com.ss.android.essay.base.app.EssayListAdapter;
 import com.ss.android.essay.base.app.FavoriteEssayAdapter;
 import com.ss.android.essay.base.app.ImageLoadListener;
+import com.ss.android.essay.base.app.UpdateListState;
 import com.ss.android.newmedia.ad.AdLayout;
 import com.ss.android.sdk.ItemType;
 
@@ -45,8 +46,8 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     void checkAutoLoad() {
         // Never loads while a load is running. The last clause reduces to hasPendingData() &&
         // needLoadMore, so pending data alone does not start a load.
-        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs != null && (this.exhibitionArgs.showAvatar
-                || (!hasPendingData() || this.exhibitionArgs.showName) && hasPendingData()))) {
+        if (!this.isLoading && (this.items.isEmpty() || this.exhibitionArgs.showAvatar
+                || (!hasPendingData() || this.exhibitionArgs.showName) && hasPendingData())) {
             onLoadStart();
         }
     }
@@ -146,10 +147,11 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
 
     @Override
     protected void onExhibitionResult(Intent intent) {
-        // When no saved state is returned, items are kept as they were.
-        this.exhibitionArgs = dataManager.getPageCache(this.tag, this.listType);
-        if (this.exhibitionArgs != null) {
-            this.items = this.exhibitionArgs.items;
+        // When no saved state is returned, the list state and items are kept as they were.
+        UpdateListState cached = dataManager.getPageCache(this.tag, this.listType);
+        if (cached != null) {
+            this.exhibitionArgs = cached;
+            this.items = cached.items;
         }
         this.selectedIndex = intent.getIntExtra("index", -1);
         // Shifts the index past the header rows. Index 3 with one header selects row 4. A missing

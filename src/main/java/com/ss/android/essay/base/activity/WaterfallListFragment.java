@@ -8,6 +8,7 @@ import com.ss.android.common.pulltorefresh.PullableScrollView;
 import com.ss.android.common.ui.view.FlowListener;
 import com.ss.android.common.ui.view.FlowScrollView;
 import com.ss.android.essay.base.R;
+import com.ss.android.essay.base.app.UpdateListState;
 import com.ss.android.newmedia.ad.AdLayout;
 import com.ss.android.newmedia.waterfall.BaseFlowRender;
 import com.ss.android.sdk.ItemType;
@@ -140,10 +141,11 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
 
     @Override
     protected void onExhibitionResult(Intent data) {
-        // Takes the list shared back by the exhibition screen. A missing or differently sized list
-        // sets listChanged.
-        exhibitionArgs = dataManager.getPageCache(tag, listType);
-        if (exhibitionArgs != null) {
+        // Takes the list shared back by the exhibition screen; without one, the list state is kept.
+        // A missing or differently sized list sets listChanged.
+        UpdateListState cached = dataManager.getPageCache(tag, listType);
+        if (cached != null) {
+            exhibitionArgs = cached;
             if (exhibitionArgs.items == null || exhibitionArgs.items.size() != items.size()) {
                 listChanged = true;
             }
@@ -159,8 +161,7 @@ public abstract class WaterfallListFragment extends BaseEssayListFragment implem
             if (items != null) {
                 // Starts a load only when none is running and the list is non-empty, so an empty
                 // list never triggers a load from here.
-                if (items.isEmpty() || (exhibitionArgs != null && exhibitionArgs.showName)
-                        || (!hasPendingData() || (exhibitionArgs != null && exhibitionArgs.showAvatar)) 
+                if (items.isEmpty() || exhibitionArgs.showName || (!hasPendingData() || exhibitionArgs.showAvatar) 
                         && hasPendingData()) {
                     if (!items.isEmpty()) {
                         onLoadStart();
