@@ -81,15 +81,7 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
     protected void loadMore() {
         if (isActive() && this.adapter != null) {
             refreshAdapter();
-            // The selection is applied once. An out-of-range index is dropped and reset to -1
-            // without scrolling.
-            if (this.selectedIndex >= 0) {
-                if (this.items != null
-                    && this.selectedIndex < this.items.size() + this.listView.getHeaderViewsCount()) {
-                    this.listView.setSelection(this.selectedIndex);
-                }
-                this.selectedIndex = -1;
-            }
+            restoreScrollPosition();
         }
     }
 
@@ -128,6 +120,10 @@ public abstract class EssayListFragment extends BaseEssayListFragment {
         trackEvent("refresh_pulldown");
     }
 
+    /**
+     * The selection is applied once. An out-of-range index is dropped and reset to -1 without
+     * scrolling.
+     */
     protected void restoreScrollPosition() {
         if (this.selectedIndex >= 0) {
             if (this.items != null
