@@ -1,5 +1,6 @@
 package com.ss.android.common.app;
 
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -78,6 +79,14 @@ public class BaseActivity extends FragmentActivity implements ActivityCallbacks 
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ActivityHook hook = AppHooks.getActivityHook();
+        if (hook != null && useActivityHook())
+            hook.onActivityCreate(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

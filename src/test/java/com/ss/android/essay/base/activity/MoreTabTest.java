@@ -101,7 +101,7 @@ public class MoreTabTest {
     }
 
     @Test
-    public void nightModeReThemesTheMainScreen() {
+    public void nightModeReThemesTheMainScreenAndTheScreensItOpens() {
         EssayTabActivity activity = openMoreTab().get();
         settings(activity).getView().findViewById(R.id.checkbox_night_mode).performClick();
 
@@ -110,6 +110,9 @@ public class MoreTabTest {
         assertTrue(restart.getBooleanExtra("is_reload_theme", false));
         EssayTabActivity themed = Robolectric.buildActivity(EssayTabActivity.class, restart).setup().get();
         assertEquals(R.style.DayNightTheme_Night, (int) shadowOf(themed).callGetThemeResId());
+        settings(themed).getView().findViewById(R.id.feedback).performClick();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next(themed)).setup().get();
+        assertEquals(R.style.DayNightTheme_Night, (int) shadowOf(feedback).callGetThemeResId());
     }
 
     @Test
