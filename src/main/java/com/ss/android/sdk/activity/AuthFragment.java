@@ -44,7 +44,7 @@ public class AuthFragment extends BaseFragment implements LoginCallback {
             Activity activity = getActivity();
             // Acts only with a live view, an attached activity, RESULT_OK and result data.
             if (!(!isViewValid() || activity == null || resultCode != Activity.RESULT_OK || data == null)) {
-                int userId = data.getIntExtra("auth_ext_value", 0);
+                long userId = data.getLongExtra("auth_ext_value", 0);
                 // A userId of 0 (the default when absent) or a negative one skips the redirect.
                 if (this.accountManager.isLogin() && userId > 0 && this.checkFirstAuth) {
                     Intent intentReturnData = this.accountManager.getAuthIntent(activity, userId);

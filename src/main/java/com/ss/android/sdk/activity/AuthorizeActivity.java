@@ -92,7 +92,7 @@ public class AuthorizeActivity extends BaseActivity implements ActionCallback {
         if (success && session.isLogin()) {
             ToastUtils.showToast(this, R.string.ss_login_success);
             Intent data = new Intent();
-            data.putExtra("auth_ext_value", (int) session.getUserId());
+            data.putExtra("auth_ext_value", session.getUserId());
             setResult(RESULT_OK, data);
         } else if (error > 0) {
             ToastUtils.showToast(this, error);
