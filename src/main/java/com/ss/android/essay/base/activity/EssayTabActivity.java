@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ss.android.common.app.ActivityHook;
-import com.ss.android.common.app.AppHooks;
 import com.ss.android.common.app.BaseTabActivity;
 import com.ss.android.common.app.TabInfo;
 import com.ss.android.common.notice.NoticeManager;
@@ -398,11 +397,7 @@ public class EssayTabActivity extends BaseTabActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ActivityHook appLifecycle = AppHooks.getActivityHook();
-        // The hook runs before super.onCreate.
-        if (null != appLifecycle && useActivityHook()) {
-            appLifecycle.onActivityCreate(this);
-        }
+        // BaseActivity runs the app's ActivityHook (the day or night theme) before its own onCreate.
         super.onCreate(savedInstanceState);
         // This must come before setContentView; the platform rejects window features requested
         // after content is added.
